@@ -1,0 +1,33 @@
+package vrts.common.swing.table;
+
+import vrts.common.swing.JVTable;
+import vrts.common.swing.LocalizedConstants;
+import vrts.common.swing.SearchEditor;
+
+public class DefaultTableObjectMoreThanCriteria extends AbstractTableStringSearchCriteria {
+    private static final long serialVersionUID = 6458511820284525483L;
+    
+    public DefaultTableObjectMoreThanCriteria(SearchEditor argSearchEditor) {
+	super(argSearchEditor);
+    }
+
+    public static final String CRITERIA_ID = "MORE THAN";
+    
+    public String getCriteriaIdentifier(JVTable argTable, int argColumnIndex) {
+	return CRITERIA_ID;
+    }
+
+    public String getCriteriaName(JVTable argTable, int argColumnIndex) {
+	return LocalizedConstants.ST_more_than;	
+    }
+    
+    public TableSearchComparator getComparator(JVTable argTable, int argColumnIndex) {
+	DefaultTableStringSearchEditor editor = (DefaultTableStringSearchEditor) getSearchEditor();
+	return new DefaultTableObjectMoreThanComparator(this, argColumnIndex, editor.getTextValue(), editor.isMatchCase(), 
+		argTable.getColumnClass(argTable.convertColumnIndexToView(argColumnIndex)));
+    }
+
+    public TableSearchComparator getComparator(JVTable argTable, int argColumnIndex, String argCriteriaParameter) {
+	return null;
+    }
+}

@@ -1,0 +1,17 @@
+package vrts.common.swing.table;
+
+import javax.swing.ImageIcon;
+
+import vrts.common.swing.LocalizedConstants;
+
+public class TableFilterAction extends AbstractTableSearchAction {
+
+    public TableFilterAction(TableSearchClient searchClient) {
+        super(1001, 
+              LocalizedConstants.MNe_Filter, 
+              new ImageIcon(LocalizedConstants.URL_GF_filter), 
+              LocalizedConstants.TI_Filter,
+              searchClient);
+    }
+
+}

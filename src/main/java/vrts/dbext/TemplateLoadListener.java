@@ -1,0 +1,8 @@
+package vrts.dbext;
+
+import java.util.EventListener;
+
+public interface TemplateLoadListener extends EventListener {
+    
+    public void templateLoaded();
+ }

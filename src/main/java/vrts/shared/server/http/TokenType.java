@@ -1,0 +1,10 @@
+package vrts.shared.server.http;
+
+/**
+ *
+ * This enum defines token type for authentication token
+ *
+ */
+public enum TokenType {
+    BEARER, CHALLENGE
+}

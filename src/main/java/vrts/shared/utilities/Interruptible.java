@@ -1,0 +1,6 @@
+package vrts.shared.utilities;
+
+public interface Interruptible
+{
+   public void interrupt();
+}

@@ -1,0 +1,8 @@
+package vrts.shared.utilities;
+
+public class JSONException extends Exception {
+
+    JSONException(Exception e) {
+        super(e);
+    }
+}
