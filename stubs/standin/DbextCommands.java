@@ -1,0 +1,14 @@
+/*
+ * Stand-in master server (not the product's server): the Dbext commands that it runs.
+ */
+package standin;
+
+import java.io.File;
+import java.util.List;
+
+public class DbextCommands implements Commands {
+
+    public Integer run(String[] argv, List<String> input, File dataDir, List<String> out) {
+        return null;
+    }
+}
