@@ -41,6 +41,7 @@ import javax.swing.border.EmptyBorder;
 import vrts.common.swing.JVScrollPane;
 import vrts.common.utilities.CommonDialog;
 import vrts.common.utilities.CommonImageButton;
+import vrts.common.utilities.CommonMenuItem;
 import vrts.common.utilities.FocusedLineBorder;
 import vrts.common.utilities.GUIHelper;
 import vrts.common.utilities.HyperLinkTextListener;
@@ -561,7 +562,7 @@ public class AboutDialog extends CommonDialog
 	});
 	
 	this.option = new JPopupMenu();
-	this.copyMenuItem = new JMenuItem(vrts.nbu.admin.config.LocalizedConstants.MN_Copy);
+	this.copyMenuItem = new CommonMenuItem(LocalizedConstants.MN_Copy);
 	option.add(this.copyMenuItem);
 	
 	this.copyMenuItem.addActionListener(new ActionListener() {

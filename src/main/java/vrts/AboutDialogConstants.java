@@ -42,7 +42,7 @@ public interface AboutDialogConstants
 	/**
 	 * The TradeMark character.
 	 */
-	public static final String TRADEMARK_CHAR = "\u0099";
+	public static final String TRADEMARK_CHAR = "\u2122";
 
 	/**
 	 * The Copyright symbol

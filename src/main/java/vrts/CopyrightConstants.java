@@ -44,7 +44,7 @@ public class
 	    
 	    if(year2 == null)
 		{
-		    copyrightString =  new StringBuffer(COPYRIGHT_HEAD_STRING).append(year1).toString();
+		    copyrightString =  new StringBuffer(COPYRIGHT_HEAD_STRING).append(" ").append(year1).toString();
 		} 
 	    else 
 		{

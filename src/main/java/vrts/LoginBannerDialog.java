@@ -161,13 +161,13 @@ public class LoginBannerDialog extends vrts.common.utilities.CommonDialog
         vrts.common.utilities.GUIHelper.addTo( mainJPanel,
                 productNameJLabel = new vrts.common.utilities.MultilineLabel( m_strLoginHeading ),
                 0, gridy++, GridBagConstraints.NORTHWEST,
-                GridBagConstraints.BOTH, insets, 1, 1, 1,
+                GridBagConstraints.BOTH, insets, 1.0, 1.0, 1,
                 1 );
 
         vrts.common.utilities.GUIHelper.addTo( mainJPanel,
                 msgJLabel = new JVLabel( LocalizedConstants.LB_LICENSE_DIALOG_HEADING2 ),
-                0, gridy++, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, insets, 1,
-                1, 1, 1 );
+                0, gridy++, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, insets, 1.0,
+                1.0, 1, 1 );
         msgJLabel = null;
 
         legalAgreementTextArea = new JTextArea( 4, 1 );
@@ -197,10 +197,10 @@ public class LoginBannerDialog extends vrts.common.utilities.CommonDialog
                 legalAgreementTextArea,
                 legalAgreementJScrollPane ) );
 
-        legalAgreementTextArea.setCaretPosition( 1 );
+        legalAgreementTextArea.setCaretPosition( 0 );
 
         vrts.common.utilities.GUIHelper.addTo( mainJPanel, legalAgreementJScrollPane, 0,
-                gridy++, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, insets, 1, 5, 1,
+                gridy++, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, insets, 1.0, 5.0, 1,
                 1 );
 
         legalAgreementJScrollPane = null;
@@ -228,7 +228,7 @@ public class LoginBannerDialog extends vrts.common.utilities.CommonDialog
             group.add(disagreeJRadioBtn);
 
             vrts.common.utilities.GUIHelper.addTo( mainJPanel, btnPanel, 0, gridy++,
-                    GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, insets, 1, 1, 1,
+                    GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, insets, 1.0, 1.0, 1,
                     1 );
 
             btnPanel = null;
@@ -238,7 +238,7 @@ public class LoginBannerDialog extends vrts.common.utilities.CommonDialog
             // The larger left inset indents the disagree explanation under the radio buttons.
             vrts.common.utilities.GUIHelper.addTo( mainJPanel, disagreeMLable,
                     0, gridy++, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH,
-                    new Insets( 0, 25, 0, 5 ) , 1, 1, 1,
+                    new Insets( 0, 25, 0, 5 ) , 1.0, 1.0, 1,
                     1 );
 
             btnPanel = null;
@@ -254,7 +254,7 @@ public class LoginBannerDialog extends vrts.common.utilities.CommonDialog
         currFont =  currFont.deriveFont ( currFont.getSize() - 2.0f ) ;
         whatsNewLabel.setFont ( currFont ) ;
         // Anchored to the north-east, so the link sits at the right end of the last row.
-        vrts.common.utilities.GUIHelper.addTo( mainJPanel, whatsNewLabel, 0, gridy++, GridBagConstraints.NORTHEAST, GridBagConstraints.NORTHEAST, new Insets(0,5,0,10), 1, 0, 1,    1);
+        vrts.common.utilities.GUIHelper.addTo( mainJPanel, whatsNewLabel, 0, gridy++, GridBagConstraints.NORTHEAST, GridBagConstraints.NORTHEAST, new Insets(0,5,0,10), 1.0, 0.0, 1,    1);
 
         return mainJPanel;
     }

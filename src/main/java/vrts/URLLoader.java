@@ -62,7 +62,7 @@ public class URLLoader  {
                     + defaultPath + ", bundle name = " +
                     localizerFileName + ", component = "
                     + component);
-        return getURL(ResourceTranslator.translateDefaultBundle
+        return getURL(ResourceTranslator.translateBundle
                         (translateKey, defaultPath, localizerFileName),
                 component);
     }

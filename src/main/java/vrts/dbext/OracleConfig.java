@@ -13,7 +13,7 @@ import vrts.nbu.admin.icache.PortalException;
 import vrts.nbu.admin.icache.dbext.oracle.OraclePortal;
 import vrts.nbu.admin.icache.dbext.oracle.adapter.OracleDelegate;
 import vrts.nbu.admin.icache.dbext.oracle.constants.OracleConstants;
-import vrts.nbu.admin.icache.dbext.oracle.dto.DatabaseTemplate;
+import vrts.dbext.db2.TemplateAdminDialog.DatabaseTemplate;
 import vrts.nbu.admin.icache.dbext.oracle.dto.IOracleRMANTemplate;
 import vrts.nbu.admin.icache.dbext.oracle.dto.TemplateSummaryResult;
 import vrts.nbu.admin.icache.dbext.oracle.exception.OraclePortalException;
@@ -230,7 +230,7 @@ public class OracleConfig implements LocalizedConstants, OracleConstants
 	  
 	private static String mangle(String key1, String key2,  String mangleThis)
 	{
-		return VMangle.mangle(key1, key2, mangleThis);
+		return VMangle.mangle(mangleThis, key1, key2);
 	}
   
     public DatabaseTemplate[] fetchTemplateList() 

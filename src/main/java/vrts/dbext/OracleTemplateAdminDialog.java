@@ -35,7 +35,7 @@ import vrts.nbu.admin.LoadInProgressMessage;
 import vrts.nbu.admin.configure.OkCancelDialog;
 import vrts.nbu.admin.icache.PortalException;
 import vrts.nbu.admin.icache.dbext.oracle.constants.OracleConstants;
-import vrts.nbu.admin.icache.dbext.oracle.dto.DatabaseTemplate;
+import vrts.dbext.db2.TemplateAdminDialog.DatabaseTemplate;
 import vrts.nbu.client.JBP.JBPConfig;
 import vrts.shared.utilities.Debug;
 import vrts.shared.utilities.SecureString;

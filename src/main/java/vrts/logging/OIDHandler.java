@@ -425,9 +425,9 @@ public class OIDHandler extends Handler
     	    }
     	    else
     	    {
-                    if ( m_config.m_rolloverMode == RolloverMode.VRTSLOG_ROLLOVER_PERIODIC )
+                    if ( m_config.m_rolloverMode == RolloverMode.VRTSLOG_ROLLOVER_NONE )
     	            {
-    		        // the periodic mode is not checked here
+    		        // no rollover in this mode
     	            }
     	            else
     	            {

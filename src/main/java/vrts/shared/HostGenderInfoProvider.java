@@ -67,32 +67,20 @@ public class HostGenderInfoProvider {
 
     /**
      * 1. stop at the first character other than a digit or . 2. return an
-     * integer built from the digits seen so far
+     * integer built from the release numbers seen so far
      * 
      */
 
     public static int cleanUpAndConvert(String fullString) {
-        int digit = 0;
-        int count = 4;// shorter release strings are padded to 4 digits eg 6.5.2 will be
-                      // returned as 6520
-        StringBuffer buff = new StringBuffer();
-        int i = 0;
-        for (i = 0; i < fullString.length(); i++) {
-            char ch = fullString.charAt(i);
-            if (!Character.isDigit(ch) && ch != '.') {
-                break;
-            }
-
-            if (Character.isDigit(ch)) {
-                buff.append(ch);
-                digit++;
-            }
+        int count = 4;// the first 4 release numbers, 2 digits each, shorter release strings
+                      // padded: 6.5.2 will be returned as 6050200 and 10.0 as 10000000
+        String[] numbers = cleanUp(fullString).split("\\.");
+        int release = 0;
+        for (int j = 0; j < count; j++) {
+            int number = (j < numbers.length && !numbers[j].isEmpty()) ? Integer.parseInt(numbers[j]) : 0;
+            release = release * 100 + Math.min(number, 99);
         }
-
-        for (int j = 0; j < count - digit; j++)
-            buff.append("0");
-
-        return Integer.parseInt(buff.toString());
+        return release;
     }
 
     /**
@@ -194,14 +182,12 @@ public class HostGenderInfoProvider {
 
     /**
      *  Returns true, if the first 3 release digits of given two version are equal
-     * @param uiRelease First 4 digit release representation of client
-     * @param serverRelease First 4 digit release representation of server
-     * @return true, if the first 3 digits are equal
+     * @param uiRelease release representation of client (see cleanUpAndConvert)
+     * @param serverRelease release representation of server
+     * @return true, if the first 3 release numbers are equal
      */
     public static boolean areFirst3ReleaseDigitsEqual(int uiRelease, int serverRelease) {
-        String uiRel = String.valueOf(uiRelease);
-        String serverRel = String.valueOf(serverRelease);
-        return uiRel.substring(0, 3).equals(serverRel.substring(0, 3));
+        return uiRelease / 100 == serverRelease / 100;
     
     }
     
@@ -216,8 +202,8 @@ public class HostGenderInfoProvider {
      * 
      */
     public static int compareLastReleaseDigit(int leftRelease, int rightRelease) {
-        int leftReleaseLeastSignificantDigit = leftRelease % 10;
-        int rightReleaseLeastSignificantDigit = rightRelease % 10;
+        int leftReleaseLeastSignificantDigit = leftRelease % 100;
+        int rightReleaseLeastSignificantDigit = rightRelease % 100;
         return (leftReleaseLeastSignificantDigit - rightReleaseLeastSignificantDigit);
 
     }

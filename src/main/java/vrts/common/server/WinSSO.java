@@ -1,7 +1,7 @@
 /*
  * Keeps a static flag saying whether single sign-on succeeded and, only while it is set, asks the
- * native WinSSO library (loaded when the class initializes) for the logged-in name, returning just
- * its last backslash-separated part.
+ * native WinSSO library (loaded when the class initializes, if the machine has it) for the
+ * logged-in name, returning just its last backslash-separated part.
  */
 package vrts.common.server;
 
@@ -10,7 +10,12 @@ import java.util.StringTokenizer;
 public class WinSSO {
 	private static boolean isSSOSucceeded = false;
 	static {
-		System.loadLibrary("WinSSO");
+		try {
+			System.loadLibrary("WinSSO");
+		} catch (UnsatisfiedLinkError e) {
+			// No single sign-on library on this machine: sign-on never succeeds, and the
+			// password logon, which asks isSSOSucceeded(), goes on without it.
+		}
 	} 	
 	
 	 public static void init() {

@@ -1102,7 +1102,7 @@ public class JVTable extends JTable implements PrintCapable, PropertyChangeListe
 
 		boolean after = isBackgroundAlternatingByRow();
 
-		if( !(before ^ after) )
+		if( before ^ after )
 			repaint();
 	}
 

@@ -172,7 +172,7 @@ public class DateTimeSpinner
 	JButton1.addActionListener( btnAction);
 
 	// The value is set last, after layout, from the date chosen above.
-	dateTimeSpinner.setValue( (Object) myDate);
+	dateTimeSpinner.setValue( myDate);
     }
 
     //-------------------------------------------------------------
@@ -414,9 +414,9 @@ public class DateTimeSpinner
      * of the DateTimeSpinner has the focus.
      */
     public void requestFocusToSpinField() {
-	// The editor is cast to JTextField, and the focus request is deferred through
+	// The focus goes to the text field of the spinner's editor, deferred through
 	// CommonUtil.invokeLater.
-	final JComponent jcomp = (JTextField) dateTimeSpinner.getEditor();
+	final JComponent jcomp = ((javax.swing.JSpinner.DefaultEditor) dateTimeSpinner.getEditor()).getTextField();
 	CommonUtil.invokeLater( new Runnable( ) {
 	    public void run() {
 		jcomp.requestFocus();

@@ -27,7 +27,7 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.border.EtchedBorder;
 
-import vrts.nbu.LocalizedConstants;
+import vrts.shared.LocalizedConstants;
 import vrts.shared.utilities.Debug;
 
 /**

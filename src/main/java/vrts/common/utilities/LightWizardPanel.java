@@ -314,7 +314,7 @@ public class LightWizardPanel extends JPanel
      */
 
     public void showCloseButton (boolean show) {
-	String name = (show) ? vrts.nbu.admin.devicemgmt.sandiskgroupwiz.LocalizedConstants.BT_Close : vrts.nbu.admin.devicemgmt.sandiskgroupwiz.LocalizedConstants.BT_Cancel;
+	String name = (show) ? LocalizedConstants.BT_Close : LocalizedConstants.BT_Cancel;
 	cancelButton.setText(name);
 	cancelButton.setName(name);
 	cancelButton.setEnabled(true);
@@ -327,7 +327,7 @@ public class LightWizardPanel extends JPanel
      */
 
     public void showFinishButton (boolean show) {
-	String name = (show) ? vrts.nbu.admin.devicemgmt.sandiskgroupwiz.LocalizedConstants.BT_Finish : vrts.nbu.admin.devicemgmt.sandiskgroupwiz.LocalizedConstants.BTw_Next;
+	String name = (show) ? LocalizedConstants.BT_Finish : LocalizedConstants.BTw_Next;
 	nextButton.setText(name);
 	nextButton.setName(name);
 	nextButton.setEnabled(true);

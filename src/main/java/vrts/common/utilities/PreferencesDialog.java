@@ -426,6 +426,8 @@ public class PreferencesDialog extends CommonDialog implements ItemListener,
 			gridBagLayout.setConstraints(cboxToolBars[0], gbc);
 			panel.add(cboxToolBars[0]);
 		}
+		gridBagLayout.setConstraints(cboxToolTips, gbc);
+		panel.add(cboxToolTips);
 		if (allowStatusBarPreference) {
 			gbc.insets = new Insets(0, 0, 0, 0);
 			gridBagLayout.setConstraints(cboxStatusBar, gbc);

@@ -75,7 +75,7 @@ public class PropertySheet extends JPanel {
                     OUTER_BORDER,
                     labelAbove ? 0 : (last ? OUTER_BORDER : 0),
 		    		labelAbove ? OUTER_BORDER : INNER_BORDER),
-                0, 0,
+                0.0, 0.0,
 			    labelAbove ? 0 : 1, 1);
         
             editors[i] = obj.getPropertyEditor(i);
@@ -117,7 +117,7 @@ public class PropertySheet extends JPanel {
                     labelAbove ? OUTER_BORDER : INNER_BORDER,
                     last ? OUTER_BORDER : 0,
                     OUTER_BORDER),
-                1,
+                1.0,
                 (last || labelAbove) ? 1.0 : 0.0,
                 0, last ? 0 : 1);
         }

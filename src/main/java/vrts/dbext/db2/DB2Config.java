@@ -414,7 +414,7 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
    }
 
    private String mangle(String key1, String key2, String clearText) {
-      return VMangle.mangle(key1, key2, clearText);
+      return VMangle.mangle(clearText, key1, key2);
    }
 
    /**

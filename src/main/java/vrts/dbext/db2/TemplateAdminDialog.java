@@ -1323,7 +1323,7 @@ public
  
     //----------------------------------------------------------------------
     
-    class DatabaseTemplate {
+    public static class DatabaseTemplate {
 
         String name_ = null;
         String type_ = null;

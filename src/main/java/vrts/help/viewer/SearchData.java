@@ -18,12 +18,17 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
 import org.apache.lucene.document.Document;
+import org.apache.lucene.index.Term;
 import org.apache.lucene.queryParser.ParseException;
 import org.apache.lucene.queryParser.QueryParser;
+import org.apache.lucene.search.BooleanClause;
+import org.apache.lucene.search.BooleanQuery;
 import org.apache.lucene.search.Hits;
 import org.apache.lucene.search.IndexSearcher;
 import org.apache.lucene.search.Query;
+import org.apache.lucene.search.PhraseQuery;
 import org.apache.lucene.search.Searcher;
+import org.apache.lucene.search.TermQuery;
 import org.apache.lucene.store.OutputStream;
 import org.apache.lucene.store.RAMDirectory;
 
@@ -229,7 +234,7 @@ public class SearchData {
 				Hits hits = searcher.search(q);
 
 				if (hits.length() > 0) {
-					m_terms = q.getTerms();
+					m_terms = getTerms(q, new Vector());
 				} else {
 					m_terms = null;
 				}
@@ -484,6 +489,23 @@ public class SearchData {
 	
 	public Vector[] getTerms() {
 		return m_wordsAndPhrases;
+	}
+
+	// Adds the texts of the terms of a term, phrase or boolean query (not of its prohibited clauses)
+	private static Vector getTerms(Query q, Vector terms) {
+		if (q instanceof TermQuery) {
+			terms.add(((TermQuery) q).getTerm().text());
+		} else if (q instanceof PhraseQuery) {
+			Term[] phraseTerms = ((PhraseQuery) q).getTerms();
+			for (int i = 0; i < phraseTerms.length; i++)
+				terms.add(phraseTerms[i].text());
+		} else if (q instanceof BooleanQuery) {
+			BooleanClause[] clauses = ((BooleanQuery) q).getClauses();
+			for (int i = 0; i < clauses.length; i++)
+				if (!clauses[i].prohibited)
+					getTerms(clauses[i].query, terms);
+		}
+		return terms;
 	}
 
 	/** Finalize overridden to do cleanup **/

@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.TimeZone;
 import java.util.TreeSet;
 
 public class JPSchedule extends Schedule implements Serializable {
@@ -924,6 +925,14 @@ public class JPSchedule extends Schedule implements Serializable {
     
     // Base date for day counts in the persisted form, and the lowest bit mask
     private static final int Y1 = 1, M1 = 0, D1 = 3, BIT0 = 1;
+
+    // Whole local days from base to d: both zone offsets count, so summer time (and the base
+    // date's old local time) can't move a date to the day before
+    private static int dayCount(Date d, Date base) {
+    	TimeZone tz = TimeZone.getDefault();
+    	return (int) (Math.floorDiv(d.getTime() + tz.getOffset(d.getTime()), 86400000L)
+    		- Math.floorDiv(base.getTime() + tz.getOffset(base.getTime()), 86400000L));
+    }
     private static String readUTF8(DataInputStream dis) throws IOException {
     	int l = dis.readInt();
     	String s = null;
@@ -1189,7 +1198,7 @@ public class JPSchedule extends Schedule implements Serializable {
 
     		GregorianCalendar ddClock = new GregorianCalendar(Y1, M1, D1);
 
-			int days = (int) ((m_EffectiveDate.getTime() - ddClock.getTime().getTime()) / (1000 * 60 * 60 * 24));
+			int days = (int) dayCount(m_EffectiveDate, ddClock.getTime());
     		 	    		 	
     	 	dos.writeInt(days);
     	 	
@@ -1208,7 +1217,7 @@ public class JPSchedule extends Schedule implements Serializable {
     	 	dos.writeBoolean(m_bUseRepeatInterval);
     	 	dos.writeInt(m_iRepeatInterval);
     	 	
-			days = (int) ((this.m_AnchorDate.getTime() - ddClock.getTime().getTime()) / (1000 * 60 * 60 * 24));
+			days = (int) dayCount(this.m_AnchorDate, ddClock.getTime());
     	 	dos.writeInt(days);
     	 	
     	 	// Specific include
@@ -1218,7 +1227,7 @@ public class JPSchedule extends Schedule implements Serializable {
 			Date tempDate = null;
 			for (iter = this.m_SpecificIncludeDateSet.iterator(); iter.hasNext() ; ) {
 				tempDate = (Date) iter.next();
-				int difference = (int) ((tempDate.getTime() - ddClock.getTime().getTime()) / (1000 * 60 * 60 * 24));
+				int difference = (int) dayCount(tempDate, ddClock.getTime());
 				dos.writeInt(difference);
 			}
 
@@ -1227,7 +1236,7 @@ public class JPSchedule extends Schedule implements Serializable {
 			dos.writeInt(this.m_SpecificExcludeDateSet.size());
 			for (iter = this.m_SpecificExcludeDateSet.iterator(); iter.hasNext() ; ) {
 				tempDate = (Date) iter.next();
-				int difference = (int) ((tempDate.getTime() - ddClock.getTime().getTime()) / (1000 * 60 * 60 * 24));
+				int difference = (int) dayCount(tempDate, ddClock.getTime());
 				dos.writeInt(difference);
 			}
 			

@@ -21,6 +21,12 @@ implements Serializable
   // handle of the native C++ schedule object
   protected long  CobjID;
 
+  // the native scheduling library
+  static
+  {
+    System.loadLibrary( "JSchedule" );
+  }
+
   /**
    * Type codes that choose the include list or the exclude list in the specific-date methods.
    */

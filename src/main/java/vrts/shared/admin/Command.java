@@ -382,15 +382,23 @@ import vrts.shared.utilities.SwingWorker;
 		    {
 			srp = server.execCommand(command, returnDataExpected);
 		    }
-		    catch (Exception exception)
+		    catch (Exception e)
 		    {
 			// Bit 2 of the server's debug level turns on a console trace before the failure is
-			// reported to cbObject.
+			// reported to cbObject: here when returning in the background, else by finished().
 			if((server.getDebugLevel() & 2) == 2)
 			{
-			    System.out.println("execCommand(background):Exception:" + exception);
+			    System.out.println("execCommand(background):Exception:" + e);
 			}
-			cbObject.returnException(exception, callersPrivateObj);
+			exception = e;
+			if (returnInBackgroundThread)
+			{
+			    synchronized(this)
+			    {
+				backgroundRequestInProgress = false;
+			    }
+			    cbObject.returnException(e, callersPrivateObj);
+			}
 			return new Object();
 		    }
 

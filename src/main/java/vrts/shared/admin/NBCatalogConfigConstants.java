@@ -14,6 +14,7 @@ public interface NBCatalogConfigConstants {
     public static final int MEDIA_NONE          = 0;
     public static final int MEDIA_DISK          = 1;
     public static final int MEDIA_MANAGER       = 2;
+    public static final int CAT_BU_GEN_MEDIA_TYPE_NONE = MEDIA_NONE;
     
     public static final int MEDIA1              = 0;
     public static final int MEDIA2              = 1;

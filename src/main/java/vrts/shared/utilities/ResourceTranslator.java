@@ -601,4 +601,9 @@ public class ResourceTranslator {
     return MIN_SEC_FORMAT;
     }
 	
+    // The default bundle name and the time and date formats, until a launcher names a version
+    // directory; placed last so that it runs after the other static fields are set.
+    static {
+        setL10nVersionDirectory(versionDir_);
+    }
 }

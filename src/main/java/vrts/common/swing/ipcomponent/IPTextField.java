@@ -87,8 +87,8 @@ implements FocusListener,KeyListener {
 	}
 
 	/**
-	 * Each dot-separated token must parse as an integer no greater than 255; with checkValidHost,
-	 * InetAddress.getByName must also resolve the whole string, which fails on the padded text.
+	 * There must be four dot-separated tokens, each an integer no greater than 255; with
+	 * checkValidHost, InetAddress.getByName must also resolve the whole string.
 	 */
 	private boolean isIPAddress(final String ipAddress,
 			final boolean checkValidHost) {
@@ -102,6 +102,7 @@ implements FocusListener,KeyListener {
 			// The token may be padded with spaces from the mask, hence
 			// remove the spaces from both the ends.
 			StringBuffer tempStr = new StringBuffer(tokenizer.nextToken().trim());
+			i++;
 
 			// If still the token has " "s in between, remove them
 			if (tempStr.indexOf(" ")!=-1){
@@ -119,6 +120,9 @@ implements FocusListener,KeyListener {
 				return false;
 			}
 		}
+
+		// an address has exactly four parts
+		isValid = (i == addr.length);
 
 		if (isValid && checkValidHost) {
 			try {
@@ -201,11 +205,10 @@ implements FocusListener,KeyListener {
 	}
 
 	/**
-	 * Returns false whenever name resolution fails, including when the text still holds mask
-	 * padding.
+	 * Returns false whenever name resolution of the address (without its mask padding) fails.
 	 */
 	public boolean isIPhostReachable() {
-		return isIPAddress(getText(),true);
+		return isIPAddress(parseGetterString(getText()),true);
 	}
 
 	public void focusLost(FocusEvent evt) {

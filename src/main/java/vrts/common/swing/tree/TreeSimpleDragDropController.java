@@ -393,6 +393,7 @@ public class TreeSimpleDragDropController  implements DragGestureListener,
 		// It's OK to let the client do the drop now, since it's basically
 		// already been accepted.
 		client.drop(source, path, action);
+		e.dropComplete(true);
 	}
 	/**
 	 * Picks the same rectangle that dragOver drew into, so the two modes always erase what they

@@ -33,7 +33,6 @@ import javax.swing.UIManager;
 
 import vrts.common.swing.BusyWorker;
 import vrts.common.swing.JVMenuItem;
-import vrts.common.swing.MessageDisplayContainer;
 import vrts.common.swing.MessageDisplayFrame;
 import vrts.common.swing.MessageDisplayer;
 import vrts.common.utilities.ActionImageButton;

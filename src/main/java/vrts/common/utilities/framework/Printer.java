@@ -10,6 +10,7 @@ import javax.print.PrintException;
 import javax.print.PrintService;
 import javax.print.PrintServiceLookup;
 import javax.print.ServiceUI;
+import javax.print.SimpleDoc;
 import javax.print.attribute.PrintRequestAttributeSet;
 import javax.swing.JOptionPane;
 
@@ -59,7 +60,7 @@ class Printer implements LocalizedConstants {
                     if (service != null) {
                         PrintSettings.setPrintRequestAttributeSet(aset);
                         PageFormat pageFormat = PrintSettings.getPageFormatFromAttributeSet();
-                        Doc printDoc = new PrintDoc(target.getPrintData(pageFormat), flavor, null);
+                        Doc printDoc = new SimpleDoc(target.getPrintData(pageFormat), flavor, null);
 
                         firePrintJob(service, printDoc, aset, parentWindow);
                     }

@@ -8,7 +8,6 @@ import javax.swing.JPanel;
 import vrts.common.swing.BusyAnimation;
 import vrts.common.swing.BusyWorker;
 import vrts.common.swing.JVMessageDisplaySplitter;
-import vrts.common.swing.MessageDisplayContainer;
 import vrts.common.swing.MessageDisplayer;
 import vrts.common.swing.PseudoRootPane;
 import vrts.common.swing.PseudoRootPaneContainer;

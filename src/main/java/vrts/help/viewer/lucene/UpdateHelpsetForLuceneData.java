@@ -16,7 +16,7 @@ public class UpdateHelpsetForLuceneData {
 	 * @param language The desired language that this viewer has to use, use enu, jpn, chi, fra, ita, kor, chs, cht
 	 */
 	public UpdateHelpsetForLuceneData(String helpset, String language){
-		m_helpset = helpset.trim().replace('\\','/');
+		m_helpset = new File(helpset.trim()).getAbsolutePath().replace('\\','/');
 		m_language = language;
 	}
 
@@ -68,7 +68,7 @@ public class UpdateHelpsetForLuceneData {
 	}
 	
 	private void reBuildJarFile(String jarFile, File folder) throws Exception{
-		String command = "jar cf "+ m_temp + m_helpset + " *";
+		String command = "jar cf "+ m_temp + m_helpset + " .";
 		Process jarProcess = Runtime.getRuntime().exec(command, null, folder);
 		if (jarProcess.waitFor() != 0) {
 			throw new Exception("Could not re-generate Jar file");

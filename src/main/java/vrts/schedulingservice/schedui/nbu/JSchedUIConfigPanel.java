@@ -46,7 +46,7 @@ import vrts.schedulingservice.schedui.JSchedUIWeekDaysPanel;
 import vrts.schedulingservice.schedui.JSchedule;
 import vrts.schedulingservice.schedui.JUITreeCellRenderer;
 import vrts.schedulingservice.schedui.JUITreeConfigItem;
-import vrts.schedulingservice.schedui.JVTree;
+import vrts.common.swing.JVTree;
 
 /**
  * JSchedUIConfigPanel allows user to create Schedules of different types. 

@@ -562,8 +562,8 @@ public class JSchedUISummaryPanel extends JPanel
     private void SetExcludeDays()
     {
         // Get the excluded dates of the schedule
-        vrts.schedulingservice.schedui.ScheduleBulkData inData =
-            new vrts.schedulingservice.schedui.ScheduleBulkData(curSchedule);
+        ScheduleBulkData inData =
+            new ScheduleBulkData(curSchedule);
     	// The type 2 list is drawn with noaccessIcon, and a null result adds nothing.
     	Date[] excludes = inData.GetSpecificDateList((short) 2);
 

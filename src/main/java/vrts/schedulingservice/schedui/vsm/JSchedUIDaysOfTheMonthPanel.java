@@ -41,9 +41,9 @@ public class JSchedUIDaysOfTheMonthPanel extends JSchedUIBasePanel implements JP
     protected JPanel CreateMessagePanel()
     {
 	JPanel messagePanel = super.CreateMessagePanel();
-	messagePanel.add(new JWrappingLabel(JSchedUISettings.RESOURCE.getString("WEEK_DAY_DETAIL1")));
+	messagePanel.add(new JWrappingLabel(JSchedUISettings.RESOURCE.getString("DOM_LABEL1")));
 	messagePanel.add(Box.createRigidArea(new Dimension(0,20)));
-	messagePanel.add(new JWrappingLabel(JSchedUISettings.RESOURCE.getString("WEEK_DAY_DETAIL2")));
+	messagePanel.add(new JWrappingLabel(JSchedUISettings.RESOURCE.getString("DOM_LABEL2")));
 	return messagePanel;
     }
 

@@ -45,7 +45,7 @@ import vrts.schedulingservice.schedui.JDlgSettings;
 import vrts.schedulingservice.schedui.JPageSettings;
 import vrts.schedulingservice.schedui.JSchedule;
 import vrts.schedulingservice.schedui.JUITreeConfigItem;
-import vrts.schedulingservice.schedui.JVTree;
+import vrts.common.swing.JVTree;
 import vrts.schedulingservice.schedui.MessageDialog;
 import vrts.schedulingservice.schedui.SchedCreateErrException;
 import vrts.schedulingservice.schedui.Schedule;

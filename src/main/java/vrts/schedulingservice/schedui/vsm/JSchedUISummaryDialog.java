@@ -451,18 +451,10 @@ public class JSchedUISummaryDialog extends JDialog implements ActionListener
 	int calYear = year - 1900;
 	
 
-	// Months 0 to 5 use the window from December 31 of the previous year to June 30; months 6 to
-	// 11 use June 30 to December 31; month 4, for example, takes the first branch.
-	if (month < 6)
-	{
-	    fromDate = new Date(calYear-1, 11, 31);
-	    toDate = new Date(calYear, 5, 30);
-	}
-	else
-	{	
-	    fromDate = new Date(calYear, 5, 30);
-	    toDate = new Date(calYear, 11, 31);
-	}
+	// The window runs from the last day before the first month shown to the last day of the
+	// last month shown (day 0 of a month is the last day of the month before).
+	fromDate = new Date(calYear, month, 0);
+	toDate = new Date(calYear, month + calendar.getNumberOfMonths(), 0);
 
 	// get the run/restart days (four values per day: year, month, day, unused)
 	daysArray = curSchedule.GetNextRunDays( fromDate, toDate );

@@ -50,7 +50,7 @@ import org.apache.http.impl.client.HttpClientBuilder;
 import org.springframework.http.client.ClientHttpRequestFactory;
 import org.springframework.http.client.HttpComponentsClientHttpRequestFactory;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 import vrts.shared.FipsUnsupportedOperationException;
 import vrts.shared.NbjConfig;
@@ -220,7 +220,7 @@ public class SecureTransport implements APIConstants {
         // Remove the BEGIN and END X509 CRL headers and surrounding whitespace
         crl = crl.replaceAll(BEGIN_X509_CRL, "").replaceAll(END_X509_CRL, "").trim();
 
-        byte[] derEncoded = new BASE64Decoder().decodeBuffer(crl);
+        byte[] derEncoded = Base64.getMimeDecoder().decode(crl);
         InputStream inStream = new ByteArrayInputStream(derEncoded);
 
         Collection<? extends CRL> crls = certificateFactory.generateCRLs(inStream);

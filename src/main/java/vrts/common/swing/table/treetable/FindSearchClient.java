@@ -118,6 +118,7 @@ public abstract class FindSearchClient implements TableSearchClient {
             TreeNode treeNodes[] = node.getPath();
             TreePath path = new TreePath(treeNodes);
             treeTable.getTree().expandPath(path);
+            treeTable.getTree().makeVisible(path);
             rowsToSelect[index] = treeTable.getTree().getRowForPath(path);
             treeTable.getTree().expandRow(rowsToSelect[index]);
         }

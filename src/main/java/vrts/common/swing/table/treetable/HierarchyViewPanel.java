@@ -114,7 +114,7 @@ public class HierarchyViewPanel extends AbstractViewPane implements CustomPopupM
     }
 
     public void addToSearchPanel(Component comp){
-    GUIHelper.addTo(searchPanel, comp, 2, 0, 10, 1,  new Insets(0,2,0,2), 1, 1, 1, 1);
+    GUIHelper.addTo(searchPanel, comp, 2, 0, 10, 1,  new Insets(0,2,0,2), 1.0, 1.0, 1, 1);
     }
 
     public JPanel createSearchPanel() {
@@ -125,11 +125,11 @@ public class HierarchyViewPanel extends AbstractViewPane implements CustomPopupM
         
         getTable().setViewPane(this);
         searchFilter = new JVHintTextField(LocalizedConstants.FILTER_SEARCH, 10);
-        GUIHelper.addTo(searchPanel, searchFilter, 0, 0, 10, 1, new Insets(0, 40, 0, 2), 1, 1, 1, 1);
+        GUIHelper.addTo(searchPanel, searchFilter, 0, 0, 10, 1, new Insets(0, 40, 0, 2), 1.0, 1.0, 1, 1);
         searhButton.setIcon(new ImageIcon(LocalizedConstants.URL_GF_filter));
         searhButton.setPreferredSize(new Dimension(25 , 20));
         searhButton.setToolTipText(LocalizedConstants.FILTER_SEARCH_TOOLTIP);
-        GUIHelper.addTo(searchPanel, searhButton, 1, 0, 10, 1, new Insets(0, 2, 0, 2), 1, 1, 1, 1);    
+        GUIHelper.addTo(searchPanel, searhButton, 1, 0, 10, 1, new Insets(0, 2, 0, 2), 1.0, 1.0, 1, 1);    
 
         searchFilter.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {

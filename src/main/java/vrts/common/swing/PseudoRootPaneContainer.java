@@ -1,0 +1,9 @@
+package vrts.common.swing;
+
+/**
+ * A component that provides a <code>PseudoRootPane</code> to its children.
+ */
+public interface PseudoRootPaneContainer
+{
+	PseudoRootPane getPseudoRootPane();
+}

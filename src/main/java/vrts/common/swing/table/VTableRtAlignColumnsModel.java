@@ -1,0 +1,9 @@
+package vrts.common.swing.table;
+
+/**
+ * Table model whose listed columns are right aligned.
+ */
+public interface VTableRtAlignColumnsModel
+{
+	int[] getColumnIndexesForRightAlignment();
+}

@@ -1,0 +1,9 @@
+package vrts.common.swing.tree;
+
+/**
+ * A tree value whose check box may be read only.
+ */
+public interface EditableStateTreeValue
+{
+	boolean isEditable();
+}

@@ -1,0 +1,9 @@
+/*
+ * A window that picks its own default button again when the current one is disabled
+ * (DefaultCapableButton asks it to).
+ */
+package vrts.common.utilities;
+
+public interface DefaultButtonWindow {
+	public void setDefaultButton();
+}

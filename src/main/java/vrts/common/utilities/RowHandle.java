@@ -1,0 +1,7 @@
+/*
+ * Marker for the handle a table keeps of the row that shows a SelectableTableObject.
+ */
+package vrts.common.utilities;
+
+public interface RowHandle {
+}

@@ -1,0 +1,60 @@
+package vrts.common.swing.datatransfer;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static vrts.common.swing.SwingTestSupport.*;
+
+import java.awt.KeyboardFocusManager;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
+
+import javax.swing.JFrame;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import example.MultiViewPaneExample.FilesTableModel;
+import vrts.common.swing.JVMultiViewPane;
+import vrts.common.swing.JVTable;
+
+/** Job 6: Copy to Clipboard puts the selected rows, tab separated, on the clipboard. */
+class CopyToClipboardTest
+{
+	private JFrame frame;
+
+	@BeforeEach
+	void clean() throws Exception
+	{
+		clearExamplePreferences();
+	}
+
+	@AfterEach
+	void close() throws Exception
+	{
+		dispose(frame);
+		clearExamplePreferences();
+	}
+
+	@Test
+	void selectedRowsAreCopiedAsText() throws Exception
+	{
+		JVMultiViewPane pane = onEdt(() -> new JVMultiViewPane(new FilesTableModel()));
+		frame = show(pane);
+		JVTable table = pane.getTable();
+		runOnEdt(() -> {
+			table.setRowSelectionInterval(1, 2);
+			table.requestFocusInWindow();
+		});
+		for (int i = 0; i < 50 && KeyboardFocusManager.getCurrentKeyboardFocusManager()
+			.getPermanentFocusOwner() != table; i++)
+			Thread.sleep(100);
+		runOnEdt(() -> pane.getCopyToClipboardAction().actionPerformed(null));
+
+		String text = (String) Toolkit.getDefaultToolkit().getSystemClipboard()
+			.getData(DataFlavor.stringFlavor);
+		String[] lines = text.split(System.lineSeparator());
+		assertEquals(2, lines.length);
+		assertEquals("beta.log\t4096", lines[0].substring(0, lines[0].lastIndexOf('\t')));
+		assertEquals("gamma.db\t65536", lines[1].substring(0, lines[1].lastIndexOf('\t')));
+	}
+}

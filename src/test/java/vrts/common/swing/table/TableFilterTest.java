@@ -1,0 +1,126 @@
+package vrts.common.swing.table;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static vrts.common.swing.SwingTestSupport.*;
+
+import java.awt.Dialog;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import example.MultiViewPaneExample.FilesTableModel;
+import vrts.common.swing.JVMultiViewPane;
+import vrts.common.swing.LocalizedConstants;
+
+/**
+ * Job 4: the Filter dialog narrows the rows by its Basic, Advanced and By Example tabs
+ * (string, number and date criteria); Clear Filter restores them; a bad regular expression
+ * or number is refused with the dialog's message.
+ */
+class TableFilterTest
+{
+	private JFrame frame;
+	private JVMultiViewPane pane;
+
+	@BeforeEach
+	void open() throws Exception
+	{
+		clearExamplePreferences();
+		pane = onEdt(() -> new JVMultiViewPane(new FilesTableModel()));
+		frame = show(pane);
+	}
+
+	@AfterEach
+	void close() throws Exception
+	{
+		dispose(frame);
+		clearExamplePreferences();
+	}
+
+	private int filter(Consumer<Dialog> fill) throws Exception
+	{
+		whenDialogShows("Filter", fill);
+		runOnEdt(() -> pane.getFilterAction().actionPerformed(null));
+		return onEdt(() -> pane.getTable().getRowCount());
+	}
+
+	/** Clears the tab shown (the last filter's criteria) and shows another. */
+	private static void tab(Dialog d, int tab)
+	{
+		button(d, "Clear All").doClick();
+		showing(d, JTabbedPane.class).setSelectedIndex(tab);
+	}
+
+	/** Selects the field and comparison of the Advanced tab. */
+	private static void criteria(Dialog d, String field, String comparison)
+	{
+		if (showing(d, JTabbedPane.class).getSelectedIndex() != 1)
+			tab(d, 1);
+		for (JComboBox<?> combo : find(d, JComboBox.class))
+			for (int i = 0; i < combo.getItemCount(); i++)
+				if (String.valueOf(combo.getItemAt(i)).equals(field)
+					|| String.valueOf(combo.getItemAt(i)).equals(comparison))
+					combo.setSelectedIndex(i);
+	}
+
+	@Test
+	void basicAdvancedAndByExampleFilters() throws Exception
+	{
+		assertEquals(1, filter(d -> {
+			showing(d, JTextField.class).setText("ALP");
+			button(d, "OK").doClick();
+		}));
+		runOnEdt(() -> pane.getClearFilterAction().actionPerformed(null));
+		assertEquals(5, (int) onEdt(() -> pane.getTable().getRowCount()));
+
+		// number: size more than 500
+		assertEquals(3, filter(d -> {
+			criteria(d, "Size", LocalizedConstants.ST_more_than);
+			showing(d, JTextField.class).setText("500");
+			button(d, "Add to List").doClick();
+			button(d, "OK").doClick();
+		}));
+
+		// by example, OR: names ending in .txt or dates older than 5 days
+		assertEquals(4, filter(d -> {
+			tab(d, 2);
+			JTable example = showing(d, JTable.class);
+			example.setValueAt("*.txt", 0, 0);
+			example.setValueAt("<today-5", 0, 2);
+			button(d, "Match items that contain at least one of the criteria (OR)").doClick();
+			button(d, "OK").doClick();
+		}));
+	}
+
+	@Test
+	void badRegularExpressionAndNumberAreRefused() throws Exception
+	{
+		AtomicReference<String> message = new AtomicReference<String>("");
+		Consumer<Dialog> readAndClose = m -> {
+			message.set(message.get() + find(m, JOptionPane.class).get(0).getMessage());
+			m.dispose();
+		};
+		assertEquals(5, filter(d -> {
+			criteria(d, "Name", LocalizedConstants.ST_regular_expression);
+			showing(d, JTextField.class).setText("*abc");
+			whenDialogShows(LocalizedConstants.Err_Dialog_AdvFilter_Invalid_RegExp, readAndClose);
+			button(d, "Add to List").doClick();
+			criteria(d, "Size", LocalizedConstants.ST_less_than);
+			whenDialogShows(LocalizedConstants.Err_Dialog_AdvFilter_Invalid_RegExp, readAndClose);
+			button(d, "Add to List").doClick();
+			button(d, "Cancel").doClick();
+		}));
+		assertEquals(LocalizedConstants.Err_AdvFilter_Invalid_RegExpMsg
+			+ LocalizedConstants.Err_AdvFilter_Invalid_RegExpMsg, message.get());
+	}
+}

@@ -1,0 +1,39 @@
+package vrts.shared.server;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import javax.security.auth.Subject;
+
+import org.junit.jupiter.api.Test;
+
+import vrts.common.launch.ShutdownHandler;
+
+/** Job 3: the pool hands out logged-on requests per host; ShutdownHandler closes them at exit. */
+public class ServerRequestPoolTest {
+
+    @Test
+    public void handsOutLoggedOnRequestsAndShutdownClosesThem() throws Exception {
+        ServerRequestPacket[] p = new ServerRequestPacket[1];
+        ServerRequest logon = Standin.logon("root", "standin", p);
+        assertEquals(0, p[0].statusCode, p[0].errorMessage);
+        Subject subject = new Subject();
+        subject.getPrincipals().add(new BpjavaPrincipal("root", logon));
+        ServerRequestPool pool = ServerRequestPool.getInstance();
+        pool.initialize(logon, subject);
+
+        ServerRequest first = pool.popServerRequest(subject);
+        ServerRequest second = pool.popServerRequest(subject);
+        assertSame(logon, first);
+        assertNotSame(first, second);
+        assertEquals("x", second.execCommand("echo x", true).dataFromServer[0]);
+        pool.pushServerRequest(second);
+        assertSame(second, pool.popServerRequest());
+        pool.pushServerRequest(second);
+        pool.pushServerRequest(first);
+
+        ShutdownHandler.shutDownConnections();
+        assertFalse(first.siConnected());
+        assertFalse(second.siConnected());
+        assertThrows(ServerException.class, () -> pool.popServerRequest(subject));
+    }
+}

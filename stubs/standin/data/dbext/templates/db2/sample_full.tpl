@@ -1,0 +1,15 @@
+#type=Backup
+#description=Full online backup of SAMPLE
+#client=dbhost
+#owner=root
+TEMPLATE_TYPE="1"
+ACCESS="2"
+SESSIONS="1"
+PARALLELISM="1"
+BUFFERS="2"
+BUFFER_SIZE="1024"
+DB_INSTANCE="db2inst1"
+DB_HOME="/home/db2inst1/sqllib"
+DB_VERSION="0b00"
+DB_NAME="SAMPLE"
+PARTITION="DB2:db2inst1:SAMPLE:0"
