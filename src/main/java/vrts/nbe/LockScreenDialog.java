@@ -43,15 +43,18 @@ public class LockScreenDialog extends CommonDialog implements LocalizedConstants
         this.serverRequest = serverRequest;
         setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 
-        MultilineLabel message = new MultilineLabel(SharedUtil.format(FMT_Screen_Locked, serverRequest.getUser()));
+        MultilineLabel message = new MultilineLabel(SharedUtil.format(FMT_Screen_Locked, serverRequest.getUser()), 2, 30);
+        errorLabel.setColumns(30);
         JPanel center = new JPanel(new GridLayout(0, 1, 0, 5));
-        center.setBorder(BorderFactory.createEmptyBorder(15, 15, 10, 15));
-        center.add(message);
         CommonLabel passwordLabel = new CommonLabel(LBc_Password);
         passwordLabel.setLabelFor(passwordField);
         center.add(passwordLabel);
         center.add(passwordField);
-        center.add(errorLabel);
+        JPanel main = new JPanel(new BorderLayout(0, 10));
+        main.setBorder(BorderFactory.createEmptyBorder(15, 15, 10, 15));
+        main.add(message, BorderLayout.NORTH);
+        main.add(center, BorderLayout.CENTER);
+        main.add(errorLabel, BorderLayout.SOUTH);
 
         CommonImageButton loginButton = new CommonImageButton(BT_LOGIN_CURRENT_SESSION);
         ActionListener unlockListener = new ActionListener() {
@@ -66,7 +69,7 @@ public class LockScreenDialog extends CommonDialog implements LocalizedConstants
 
         getContentPane().setLayout(new BorderLayout());
         getContentPane().add(new JLabel(new ImageIcon(URL_Gs_LockScreen)), BorderLayout.WEST);
-        getContentPane().add(center, BorderLayout.CENTER);
+        getContentPane().add(main, BorderLayout.CENTER);
         getContentPane().add(buttons, BorderLayout.SOUTH);
         setDefaultButton(loginButton);
         pack();

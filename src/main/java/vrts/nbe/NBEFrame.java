@@ -10,6 +10,7 @@ import java.beans.PropertyChangeListener;
 
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
+import javax.swing.SwingUtilities;
 
 import vrts.AboutDialog;
 import vrts.AboutDialogConstants;
@@ -23,13 +24,18 @@ import vrts.common.launch.WindowRegistry;
 import vrts.common.utilities.AttentionDialog;
 import vrts.common.utilities.CommonMenu;
 import vrts.common.utilities.CommonMenuItem;
+import vrts.shared.server.CRLVerificationException;
+import vrts.shared.server.CRLVerificationExceptionEvent;
+import vrts.shared.server.CRLVerificationExceptionListener;
+import vrts.shared.server.ServerInterface;
 import vrts.shared.utilities.SharedUtil;
 
 /**
  * The console frame for one master server. Help > About shows the About box. Closing the last
  * console asks ShutdownHandler to end the program; a listener's veto keeps it open and is shown.
+ * It hears of failed certificate revocation checks of its sessions and shows them.
  */
-public class NBEFrame extends JFrame implements Console, LocalizedConstants {
+public class NBEFrame extends JFrame implements Console, CRLVerificationExceptionListener, LocalizedConstants {
 
     /** The release of this console (the one its logons announce). */
     static final String VERSION = "9.1.0.1";
@@ -81,6 +87,22 @@ public class NBEFrame extends JFrame implements Console, LocalizedConstants {
         synchronized (NBEFrame.class) {
             openConsoles++;
         }
+        ServerInterface.registerCRLVerificationExceptionListener(this);
+    }
+
+    /**
+     * A failed revocation check of a session's host locks this console and tells the user, who
+     * can only close it then.
+     */
+    public void handleCRLVerificationException(CRLVerificationExceptionEvent event) {
+        final CRLVerificationException ex = event.getCrlVerificationException();
+        if (ex != null) {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    ServerInterface.showCRLStatusDialog(NBEFrame.this, ex);
+                }
+            });
+        }
     }
 
     public boolean allowSetContext(int contextID) {
@@ -95,6 +117,11 @@ public class NBEFrame extends JFrame implements Console, LocalizedConstants {
         if (server != null && server.equals(this.server)) {
             disposeConsole();
         }
+    }
+
+    public void dispose() {
+        ServerInterface.deregisterCRLVerificationExceptionListener(this);
+        super.dispose();
     }
 
     public Frame getFrame() {

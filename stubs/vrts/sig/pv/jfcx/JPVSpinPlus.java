@@ -22,8 +22,8 @@ import javax.swing.plaf.basic.BasicArrowButton;
  */
 public class JPVSpinPlus extends JPanel {
 
-    public static final int SPIN_UP = 1;
-    public static final int SPIN_DOWN = 2;
+    static final int SPIN_UP = 1;
+    static final int SPIN_DOWN = 2;
 
     /** Editor types for the three-argument constructor. */
     static final int NUMERIC = 1, DATE = 3, TIME = 5;
