@@ -115,7 +115,11 @@ class RecoverLastPage extends OracleWizardPanel implements
 
 		oracleTemplate = (OracleRMANRestoreTemplate)initObject;
         targetDBPassword_ = (SecureString)oracleTemplate.oracleConfig.getUserValue("targetdb_passwd");
+        if (targetDBPassword_ != null) // a copy: the summary below clears the config's password
+            targetDBPassword_ = new SecureString(targetDBPassword_.toCharArray());
         recoveryPassword_ = (SecureString)oracleTemplate.oracleConfig.getUserValue("recovery_passwd");
+        if (recoveryPassword_ != null) // a copy: the summary below clears the config's password
+            recoveryPassword_ = new SecureString(recoveryPassword_.toCharArray());
         
 		OracleLoadWorker worker = new OracleLoadWorker(oracleTemplate.oracleConfig) {
 			private String [] templateSummary = null;

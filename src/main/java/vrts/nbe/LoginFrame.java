@@ -10,12 +10,18 @@ import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashMap;
 
 import javax.security.auth.Subject;
 import javax.security.auth.callback.Callback;
 import javax.security.auth.callback.CallbackHandler;
 import javax.security.auth.callback.ChoiceCallback;
+import javax.security.auth.callback.NameCallback;
+import javax.security.auth.callback.PasswordCallback;
+import javax.security.auth.callback.TextOutputCallback;
 import javax.security.auth.callback.UnsupportedCallbackException;
+import javax.security.auth.login.LoginException;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -31,23 +37,25 @@ import vrts.common.utilities.CommonImageButton;
 import vrts.common.utilities.CommonLabel;
 import vrts.common.utilities.GUIHelper;
 import vrts.common.utilities.SwingWorker;
+import vrts.shared.security.callback.AuthTokenCallback;
+import vrts.shared.security.callback.HostnameCallback;
+import vrts.shared.security.callback.PortCallback;
+import vrts.shared.server.BpjavaLoginModule;
 import vrts.shared.server.BpjavaPrincipal;
-import vrts.shared.server.ServerException;
+import vrts.shared.server.LoginErrorCallback;
 import vrts.shared.server.ServerRequest;
-import vrts.shared.server.ServerRequestPacket;
-import vrts.shared.server.ServerRequestPool;
-import vrts.shared.utilities.HostnameValidator;
-import vrts.shared.utilities.SharedUtil;
+import vrts.shared.server.ServerRequestInputCallback;
 
 /**
- * The login window: master server, user name and password. The logon runs off the event thread
- * (the server's certificate authority may have to be trusted first: the user is asked); on
- * success the session goes into ServerRequestPool, the console for the server opens and this
- * window goes away. A refused logon shows the server's status and message and the window stays;
- * closing it ends the program. With -Dvrts.nbe.IDLE_TIMEOUT=minutes the console locks after that
+ * The login window: master server, user name and password. It is the CallbackHandler of the
+ * login module (BpjavaLoginModule), which runs off the event thread and asks it for the values,
+ * the logon's questions (trust the server's certificate authority?) and its errors; on success
+ * the module has put the session into ServerRequestPool, the console for the server opens and
+ * this window goes away. A refused logon shows the server's status and message and the window
+ * stays; closing it ends the program. With -Dvrts.nbe.IDLE_TIMEOUT=minutes the console locks after that
  * long without use.
  */
-public class LoginFrame extends JFrame implements LocalizedConstants, ActionListener {
+public class LoginFrame extends JFrame implements LocalizedConstants, ActionListener, CallbackHandler {
 
     /** Minutes without use after which the console locks; none (or 0): it never locks. */
     static final String IDLE_TIMEOUT_PROPERTY = "vrts.nbe.IDLE_TIMEOUT";
@@ -62,6 +70,9 @@ public class LoginFrame extends JFrame implements LocalizedConstants, ActionList
     final JTextField userField = new JTextField(25);
     final JPasswordField passwordField = new JPasswordField(25);
     final CommonImageButton loginButton = new CommonImageButton(BT_Login);
+
+    /** Whether the running login attempt has shown its error already. */
+    private volatile boolean errorShown;
 
     public LoginFrame() {
         super(DG_Login);
@@ -102,57 +113,50 @@ public class LoginFrame extends JFrame implements LocalizedConstants, ActionList
     }
 
     public void actionPerformed(ActionEvent e) {
-        final String host = hostField.getText().trim();
-        String error = HostnameValidator.validateHost(host);
-        if (error != null) {
-            AttentionDialog.showMessageDialog(this, error, DG_Login, AttentionDialog.ERROR_MESSAGE);
-            hostField.requestFocus();
-            return;
-        }
-        final ServerRequest sr = new ServerRequest(userField.getText().trim(),
-            new String(passwordField.getPassword()), host, -1, trustPrompt);
+        final Subject subject = new Subject();
+        final BpjavaLoginModule module = new BpjavaLoginModule();
+        module.initialize(subject, this, new HashMap<String, Object>(), new HashMap<String, Object>());
+        errorShown = false;
         loginButton.setEnabled(false);
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         new SwingWorker() {
             public Object construct() {
                 try {
-                    return sr.Logon(true);
-                } catch (ServerException se) {
-                    return se;
+                    module.login();
+                } catch (LoginException le) {
+                    module.abort();
+                    return le;
                 }
+                try {
+                    module.commit();
+                } catch (LoginException le) {
+                    return le;
+                }
+                return null;
             }
 
             public void finished() {
                 setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                 loginButton.setEnabled(true);
-                loggedOn(host, sr, getValue());
+                loggedOn(subject, (LoginException) getValue());
             }
         }.start();
     }
 
-    private void loggedOn(String host, ServerRequest sr, Object result) {
-        String[] status = null;
-        if (result instanceof ServerException) {
-            ServerException se = (ServerException) result;
-            status = new String[] { String.valueOf(se.getErrorCode()), se.getErrorMsg() };
-        } else if (((ServerRequestPacket) result).statusCode != 0) {
-            ServerRequestPacket srp = (ServerRequestPacket) result;
-            status = new String[] { String.valueOf(srp.statusCode), srp.errorMessage };
-        }
-        if (status != null) {
-            AttentionDialog.showMessageDialog(this,
-                SharedUtil.format(vrts.shared.server.LocalizedConstants.ERR_Unable_to_login, status), DG_Login,
-                AttentionDialog.ERROR_MESSAGE);
-            ("504".equals(status[0]) ? passwordField : userField).requestFocus();
+    private void loggedOn(Subject subject, LoginException failure) {
+        if (failure != null) {
+            // errors the module reported through a LoginErrorCallback were shown already; a
+            // declined trust question ends without a message
+            if (!errorShown && failure.getMessage() != null) {
+                AttentionDialog.showMessageDialog(this, failure.getMessage(), DG_Login, AttentionDialog.ERROR_MESSAGE);
+            }
             return;
         }
 
-        Subject subject = new Subject();
-        subject.getPrincipals().add(new BpjavaPrincipal(sr.getUser(), sr));
-        ServerRequestPool.getInstance().initialize(sr, subject);
+        ServerRequest sr = subject.getPrincipals(BpjavaPrincipal.class).iterator().next().getServerRequest();
+        String host = sr.getHost();
         serverName = host;
         ConsoleLauncher.administerServer(this, host, host, 0, new Context(0));
-        setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         NBEFrame console = openConsole();
         if (console != null) {
             long idleMinutes = Long.getLong(IDLE_TIMEOUT_PROPERTY, 0L);
@@ -174,36 +178,59 @@ public class LoginFrame extends JFrame implements LocalizedConstants, ActionList
     }
 
     /**
-     * Asks the user the logon's questions (trust the server's certificate authority?) and
-     * records the chosen button; closing the question answers -1.
+     * Answers the login module (on the event thread): host, user and password from the fields,
+     * its questions (trust the server's certificate authority?) with the chosen button (closing
+     * the question answers -1), its errors shown in a message with the field at fault focused.
+     * Port, given request and token stay unset: the password logon on the configured port.
      */
-    private final CallbackHandler trustPrompt = new CallbackHandler() {
-        public void handle(Callback[] callbacks) throws IOException, UnsupportedCallbackException {
-            for (Callback callback : callbacks) {
-                if (!(callback instanceof ChoiceCallback)) {
-                    throw new UnsupportedCallbackException(callback);
-                }
-                final ChoiceCallback choice = (ChoiceCallback) callback;
-                Runnable ask = new Runnable() {
-                    public void run() {
+    public void handle(final Callback[] callbacks) throws IOException, UnsupportedCallbackException {
+        final UnsupportedCallbackException[] unsupported = new UnsupportedCallbackException[1];
+        Runnable answer = new Runnable() {
+            public void run() {
+                for (Callback callback : callbacks) {
+                    if (callback instanceof HostnameCallback) {
+                        ((HostnameCallback) callback).setHostname(hostField.getText());
+                    } else if (callback instanceof NameCallback) {
+                        ((NameCallback) callback).setName(userField.getText());
+                    } else if (callback instanceof PasswordCallback) {
+                        char[] password = passwordField.getPassword();
+                        ((PasswordCallback) callback).setPassword(password);
+                        Arrays.fill(password, ' ');
+                    } else if (callback instanceof ChoiceCallback) {
+                        ChoiceCallback choice = (ChoiceCallback) callback;
                         AttentionDialog dialog = new AttentionDialog(LoginFrame.this, choice.getPrompt(),
                             choice.getChoices(), DG_Login);
                         AttentionDialog.resizeDialog(dialog);
                         dialog.setVisible(true);
                         choice.setSelectedIndex(dialog.getSelectedButtonIndex());
                         dialog.dispose();
+                    } else if (callback instanceof LoginErrorCallback) {
+                        LoginErrorCallback error = (LoginErrorCallback) callback;
+                        errorShown = true;
+                        AttentionDialog.showMessageDialog(LoginFrame.this, error.getErrorMessage(), DG_Login,
+                            AttentionDialog.ERROR_MESSAGE);
+                        (error.getErrorType() == LoginErrorCallback.HOST_NAME_ERROR ? hostField
+                            : error.getErrorType() == LoginErrorCallback.USER_NAME_ERROR ? userField
+                            : passwordField).requestFocus();
+                    } else if (!(callback instanceof TextOutputCallback || callback instanceof PortCallback
+                        || callback instanceof ServerRequestInputCallback || callback instanceof AuthTokenCallback)) {
+                        unsupported[0] = new UnsupportedCallbackException(callback);
+                        return;
                     }
-                };
-                try {
-                    if (SwingUtilities.isEventDispatchThread()) {
-                        ask.run();
-                    } else {
-                        SwingUtilities.invokeAndWait(ask);
-                    }
-                } catch (Exception e) {
-                    throw new IOException(e);
                 }
             }
+        };
+        try {
+            if (SwingUtilities.isEventDispatchThread()) {
+                answer.run();
+            } else {
+                SwingUtilities.invokeAndWait(answer);
+            }
+        } catch (Exception e) {
+            throw new IOException(e);
         }
-    };
+        if (unsupported[0] != null) {
+            throw unsupported[0];
+        }
+    }
 }

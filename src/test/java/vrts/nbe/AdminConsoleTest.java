@@ -49,6 +49,9 @@ class AdminConsoleTest {
 
     /** Answers the dialogs the login raises (Yes to trusting the CA) and returns the error shown, if any. */
     private static String answerDialogs(LoginFrame login) throws Exception {
+        for (int i = 0; i < 200 && !login.loginButton.isEnabled(); i++) {
+            Thread.sleep(50); // the previous attempt is still ending after its error was shown
+        }
         SwingUtilities.invokeLater(() -> login.loginButton.doClick());
         for (int i = 0; i < 600; i++) {
             Thread.sleep(50);
@@ -87,7 +90,7 @@ class AdminConsoleTest {
 
         SwingUtilities.invokeAndWait(() -> login.hostField.setText("  "));
         String error = answerDialogs(login);
-        assertEquals(vrts.shared.LocalizedConstants.ERROR_Invalid_host_name_Please_enter_again, error);
+        assertEquals(vrts.shared.server.LocalizedConstants.ERR_Login_Host_Required, error);
 
         SwingUtilities.invokeAndWait(() -> {
             login.hostField.setText("localhost");

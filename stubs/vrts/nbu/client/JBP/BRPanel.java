@@ -67,7 +67,7 @@ public class BRPanel extends JPanel implements BRTreeNodeArgSupplier {
      */
     public String startAction() {
         for (BRTreeNode root : roots) {
-            if (root.getCumulativeState() != SelectableTreeNode.SELECTED_BY_NONE) {
+            if (root.getSelectionState() != SelectableTreeNode.SELECTED_BY_NONE) {
                 Vector selections = new Vector();
                 root.getSelectedObjects(selections);
                 return act(root, selections);

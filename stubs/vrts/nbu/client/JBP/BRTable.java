@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backup, archive and restore client (vrts.nbu.client.JBP): the table that lists
  * the rows below the node selected in the browse tree, through the node's table model. The first
- * column shows the row's check mark, icon and name; a click on the mark marks or unmarks the row.
+ * column shows the row's check mark and name; a click on the mark marks or unmarks the row.
  */
 package vrts.nbu.client.JBP;
 
@@ -9,25 +9,14 @@ import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-import javax.swing.ImageIcon;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 
-import vrts.common.utilities.CompositeIcon;
 import vrts.common.utilities.SelectableTableObject;
 import vrts.common.utilities.SelectableTreeNode;
 
 public class BRTable extends JTable {
-
-    private static final ImageIcon[] MARKS = {
-            new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_UNMARK),
-            new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_PARTMARK),
-            new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_MARK) };
-    private static final ImageIcon[] NOSEL_MARKS = {
-            new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_NOSEL_UNMARK),
-            new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_NOSEL_PARTMARK),
-            new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_NOSEL_MARK) };
 
     private BRTreeNode node = null;
 
@@ -37,7 +26,7 @@ public class BRTable extends JTable {
             public void mousePressed(MouseEvent e) {
                 int row = rowAtPoint(e.getPoint());
                 int column = columnAtPoint(e.getPoint());
-                if (row >= 0 && column == 0 && e.getX() < getCellRect(row, 0, false).x + BaseTree.MARK_WIDTH)
+                if (row >= 0 && column == 0 && e.getX() < getCellRect(row, 0, false).x + MarkIcon.SIZE)
                     toggle(row);
             }
         });
@@ -87,11 +76,7 @@ public class BRTable extends JTable {
             setIcon(null);
             if (value instanceof SelectableTableObject) {
                 SelectableTableObject sto = (SelectableTableObject) value;
-                CompositeIcon icon = new CompositeIcon();
-                icon.setFirstIcon((sto.isSelectable() ? MARKS : NOSEL_MARKS)[sto.getSelectionState()]);
-                if (sto.getImage() != null)
-                    icon.setSecondIcon(sto.getImage());
-                setIcon(icon);
+                setIcon(new MarkIcon(sto.getSelectionState(), sto.isSelectable()));
                 setText(sto.getDisplayName());
             }
             return this;

@@ -28,14 +28,12 @@ public abstract class BRTreeNode extends SelectableTreeNode implements Localized
     /** True while a check made in the tree (not in the table) is being passed on. */
     protected boolean m_selectedFromTree = false;
     protected String nodeName;
-    protected int nodeType;
 
     private final BRTreeNodeArgSupplier hostArgs;
 
     public BRTreeNode(String nodeName, int nodeType, BRTreeNodeArgSupplier argSupplier) {
         super(nodeName);
         this.nodeName = nodeName;
-        this.nodeType = nodeType;
         this.hostArgs = argSupplier;
     }
 
@@ -109,7 +107,7 @@ public abstract class BRTreeNode extends SelectableTreeNode implements Localized
         return (SelectableTreeNode) super.getFirstChild();
     }
 
-    /** The rows below this node; empty until loaded. */
+    /** Adds the lines that name what is marked at and below this node (each node type has its own). */
     public void getSelectedObjects(Vector storage) {
     }
 
@@ -154,8 +152,8 @@ public abstract class BRTreeNode extends SelectableTreeNode implements Localized
                 treePanel.showNoFilesDialog();
             else
                 treePanel.showErrorDlg(treePanel.getErrorMessage(srp));
-            // not loaded: the next expansion asks again
-            registerChildNodeLoader(treePanel, hostArgs.getTree(), false);
+            // not loaded: the next expansion or selection asks again
+            registerChildNodeLoader(treePanel, hostArgs.getTree(), true);
             return;
         }
         createNodeSTOArray(srp.dataFromServer != null ? srp.dataFromServer : new String[0]);
@@ -171,7 +169,7 @@ public abstract class BRTreeNode extends SelectableTreeNode implements Localized
                 node.setSTO(stoArray[i]);
                 node.selectionState = stoArray[i].getSelectionState();
                 hostArgs.getTree().add(this, node);
-                node.registerChildNodeLoader(treePanel, hostArgs.getTree(), false);
+                node.registerChildNodeLoader(treePanel, hostArgs.getTree(), true);
             } else {
                 hostArgs.getTree().add(this, child);
             }

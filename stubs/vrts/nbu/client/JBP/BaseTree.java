@@ -1,42 +1,39 @@
 /*
  * Stand-in for the backup, archive and restore client (vrts.nbu.client.JBP): the browse tree of
- * the client with its table. A node loads its children the first time it is expanded; selecting a
- * node shows the rows below it in the table; a click on the check mark of a node or row marks or
- * unmarks it. Load errors are shown in a message dialog.
+ * the client with its table. A node loads its children the first time it is expanded or selected;
+ * selecting a node shows the rows below it in the table; a click on the check mark of a node or
+ * row marks or unmarks it. Load errors are shown in a message dialog.
  */
 package vrts.nbu.client.JBP;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTree;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.TreePath;
-
-import javax.swing.JPanel;
 
 import vrts.common.utilities.AttentionDialog;
 import vrts.common.utilities.CommonTree;
 import vrts.common.utilities.CommonTreeNode;
 import vrts.common.utilities.CommonTreeNodeLoader;
 import vrts.common.utilities.SelectableTreeNode;
-import vrts.common.utilities.SelectableTreeNodeRenderer;
 import vrts.common.utilities.SwingTree;
 import vrts.shared.server.ServerRequestPacket;
 
 public class BaseTree extends JPanel implements CommonTreeNodeLoader {
 
-    /** Width of the check mark at the left of a tree or table entry. */
-    static final int MARK_WIDTH = 16;
-
     private final BRTreeNodeArgSupplier argSupplier;
-    private final SwingTree tree = new SwingTree(new SelectableTreeNodeRenderer());
+    private final SwingTree tree = new SwingTree(new MarkRenderer());
     private final BRTable table = new BRTable();
     private BRTreeNode shownNode = null;
     private CommonTreeNode previousSelection = null;
@@ -64,7 +61,7 @@ public class BaseTree extends JPanel implements CommonTreeNodeLoader {
                     return;
                 Rectangle bounds = realTree.getPathBounds(path);
                 CommonTreeNode node = nodeOf(path);
-                if (bounds != null && e.getX() < bounds.x + MARK_WIDTH && node instanceof BRTreeNode)
+                if (bounds != null && e.getX() < bounds.x + MarkIcon.SIZE && node instanceof BRTreeNode)
                     toggle((BRTreeNode) node);
             }
         });
@@ -73,7 +70,7 @@ public class BaseTree extends JPanel implements CommonTreeNodeLoader {
     /** Adds a root node (a database type) to the tree. */
     public void addRoot(BRTreeNode root) {
         tree.add(root);
-        root.registerChildNodeLoader(this, tree, false);
+        root.registerChildNodeLoader(this, tree, true);
     }
 
     public SwingTree getTree() {
@@ -144,6 +141,21 @@ public class BaseTree extends JPanel implements CommonTreeNodeLoader {
             table.show(shownNode, shownNode.getTableModel());
         } else {
             table.show(null, null);
+        }
+    }
+
+    /** Draws a node with its check mark. */
+    private static class MarkRenderer extends DefaultTreeCellRenderer {
+        public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded,
+                boolean leaf, int row, boolean hasFocus) {
+            super.getTreeCellRendererComponent(tree, value, selected, expanded, leaf, row, hasFocus);
+            Object node = value instanceof DefaultMutableTreeNode ? ((DefaultMutableTreeNode) value).getUserObject() : null;
+            if (node instanceof SelectableTreeNode) {
+                SelectableTreeNode n = (SelectableTreeNode) node;
+                setIcon(new MarkIcon(n.getSelectionState(), n.isSelectable()));
+                setText(n.getText());
+            }
+            return this;
         }
     }
 

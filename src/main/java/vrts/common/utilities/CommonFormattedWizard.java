@@ -76,6 +76,16 @@ public class CommonFormattedWizard extends FormattedWizard {
         this.setTitle(newTitle);
     }
 
+    // override nextButton_clicked so that the current page can check its input first
+    public void nextButton_clicked() {
+        CommonFormattedWizardPanel wizPanel =
+            (CommonFormattedWizardPanel) getCurrentPanel();
+
+        if (wizPanel.validatePage()) {
+            super.nextButton_clicked();
+        }
+    }
+
     // override backButton_clicked so that we can copy values of current controls
     public void backButton_clicked() {
         CommonFormattedWizardPanel wizPanel =

@@ -7,6 +7,8 @@ package vrts.common.utilities;
 public interface Selectable {
 	/** Nothing under the object is selected. */
 	public static final int SELECTED_BY_NONE = 0;
+	/** The same state under the name the Oracle nodes use. */
+	public static final int DESELECTED = SELECTED_BY_NONE;
 	/** Part of what is under the object is selected. */
 	public static final int PARTIALLY_SELECTED = 1;
 	/** All of the object is selected. */
