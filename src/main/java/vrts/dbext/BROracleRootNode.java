@@ -585,7 +585,7 @@ public class BROracleRootNode
     
     public int getCumulativeState() {
 
-        int state = SelectableTreeNode.DESELECTED;
+        int state = DESELECTED;
         if (stoArray.length > 0) {
             state = super.getCumulativeState();
         }

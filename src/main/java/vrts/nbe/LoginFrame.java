@@ -52,8 +52,8 @@ import vrts.shared.server.ServerRequestInputCallback;
  * the logon's questions (trust the server's certificate authority?) and its errors; on success
  * the module has put the session into ServerRequestPool, the console for the server opens and
  * this window goes away. A refused logon shows the server's status and message and the window
- * stays; closing it ends the program. With -Dvrts.nbe.IDLE_TIMEOUT=minutes the console locks after that
- * long without use.
+ * stays; closing it ends the program. With -Dvrts.nbe.IDLE_TIMEOUT=minutes the console locks
+ * after that long without use.
  */
 public class LoginFrame extends JFrame implements LocalizedConstants, ActionListener, CallbackHandler {
 

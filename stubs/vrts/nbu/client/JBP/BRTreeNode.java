@@ -18,6 +18,9 @@ import vrts.shared.server.ServerRequestPacket;
 
 public abstract class BRTreeNode extends SelectableTreeNode implements LocalizedConstants {
 
+    /** The state of a node with nothing marked at or below it. */
+    public static final int DESELECTED = SELECTED_BY_NONE;
+
     /** The rows below this node, null until loaded. */
     protected SelectableTableObject[] stoArray = null;
     /** This node's own row in its parent's table. */

@@ -61,6 +61,7 @@ public class GatewayTest {
         PortalException e = assertThrows(PortalException.class, () -> new GatewayServiceClientAgent("localhost")
                 .fetchAuthorizationContextAttributes(jwt.getToken(), "NBCA"));
         assertEquals(160, e.getStatusCode());
+        sr.StopServerIntf(true); // not in the pool that the exit closed: a session left open would serve later logons
         logon();
     }
 
