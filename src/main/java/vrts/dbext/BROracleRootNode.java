@@ -585,7 +585,7 @@ public class BROracleRootNode
     
     public int getCumulativeState() {
 
-        int state = DESELECTED;
+        int state = SelectableTreeNode.DESELECTED;
         if (stoArray.length > 0) {
             state = super.getCumulativeState();
         }

@@ -37,4 +37,8 @@ public interface LocalizedConstants extends vrts.shared.LocalizedConstants {
     URL URL_TR_DIR_DRIVE = SharedUtil.getURL("vrts/nbu/client/JBP/images/drive.gif");
 
     URL URL_TR_FILE_DEFAULT = SharedUtil.getURL("vrts/nbu/client/JBP/images/file.gif");
+
+    URL URL_TR_DIR_COMPUTER = SharedUtil.getURL("vrts/nbu/client/JBP/images/computer.gif");
+
+    URL URL_TR_DIR_NETWORK = SharedUtil.getURL("vrts/nbu/client/JBP/images/network.gif");
 }
