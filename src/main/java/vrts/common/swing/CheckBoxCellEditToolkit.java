@@ -262,7 +262,7 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
             super.getTreeCellEditorComponent(tree, value, isSelected, isExpanded, isLeaf, row);
             decorate(tree, value, isSelected, isExpanded, isLeaf, row, false);
             checkbox.setVisible(getCheckBoxTreeValue(value) != null);
-            if (((DefaultMutableTreeNode)value).getUserObject() instanceof CheckboxTreeNode) {
+            if (value instanceof CheckboxTreeNode) {
                 if ((((CheckboxTreeNode)value).getUserObject() instanceof BaseVMInfo)) {
                     BaseVMInfo vmInfo = (BaseVMInfo)(((CheckboxTreeNode)value).getUserObject());
                     if (vmInfo.isPartialSelection()) {

@@ -35,7 +35,7 @@ public class ReAuthenticationInvoker implements LocalizedConstants {
 			ServerInterface.connectToServiceViaVNETD(true, ipcString, true, socket);
 
 			List<String> payload = new ArrayList<String>();
-			int sslCap = ServerInterface.querySSLCapability(payload, socket);
+			int sslCap = ServerInterface.querySSLCapability(socket, payload, null);
 			Debug.println("Checking ssl Capability... sslCap->" + sslCap);
 
 			boolean doWeNeedHostMismatchWarning = false;
@@ -43,7 +43,7 @@ public class ReAuthenticationInvoker implements LocalizedConstants {
 
 			vxATSoc = new VxATSocket(socket);
 			boolean opStatus = vxATSoc.sslConnect(SI.certInfoImpl, true, doWeNeedHostMismatchWarning,
-					sessionCertFingerPrint);
+					sessionCertFingerPrint, null, null);
 			Debug.println("sslConnect->opStatus (how's the server security implementation): " + opStatus);
 
 			sockOSLocal = vxATSoc.getOutputStream();

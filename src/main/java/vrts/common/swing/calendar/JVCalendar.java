@@ -17,7 +17,7 @@ import javax.swing.UIManager;
 
 import vrts.nbu.admin.policymgmt.util.CalDay;
 import vrts.nbu.admin.policymgmt.util.JPVCalendar;
-import vrts.nbu.admin.policymgmt.util.JSchedUISettings;
+import vrts.schedulingservice.schedui.JSchedUISettings;
 import vrts.shared.utilities.SharedUtil;
 
 /**
