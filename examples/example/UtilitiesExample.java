@@ -192,6 +192,7 @@ public class UtilitiesExample
 				topology.validate();
 			});
 			frame.pack();
+			frame.setLocationRelativeTo(null);
 			frame.setVisible(true);
 		});
 	}

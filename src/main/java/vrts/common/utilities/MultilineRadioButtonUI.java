@@ -12,7 +12,6 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 
 import javax.swing.AbstractButton;
-import javax.swing.CellRendererPane;
 import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.plaf.ComponentUI;
@@ -22,8 +21,6 @@ import javax.swing.plaf.basic.BasicRadioButtonUI;
 public class MultilineRadioButtonUI extends BasicRadioButtonUI {
 
 	private static final String propertyPrefix = "RadioButton.";
-
-	private final CellRendererPane rendererPane = new CellRendererPane();
 
 	public static ComponentUI createUI(JComponent c) {
 		return new MultilineRadioButtonUI();
@@ -66,11 +63,17 @@ public class MultilineRadioButtonUI extends BasicRadioButtonUI {
 		Icon icon = getIcon(b);
 		icon.paintIcon(b, g, insets.left, insets.top);
 
+		// The renderer keeps the size the button gives it on each resize; it is painted where
+		// the text goes, without a parent.
 		Component renderer = ((MultilineToggleButton) b).prepareRenderer();
 		int x = insets.left + icon.getIconWidth() + getDefaultTextIconGap(b);
 		Rectangle textRect = new Rectangle(x, insets.top, renderer.getWidth(), renderer.getHeight());
-		rendererPane.paintComponent(g, renderer, b, textRect.x, textRect.y, textRect.width,
-				textRect.height, true);
+		Graphics textGraphics = g.create(textRect.x, textRect.y, textRect.width, textRect.height);
+		try {
+			renderer.paint(textGraphics);
+		} finally {
+			textGraphics.dispose();
+		}
 		if (b.isFocusPainted() && b.hasFocus()) {
 			paintFocus(g, textRect, b.getSize());
 		}

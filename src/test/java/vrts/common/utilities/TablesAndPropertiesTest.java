@@ -1,0 +1,153 @@
+package vrts.common.utilities;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.Window;
+import java.beans.PropertyDescriptor;
+import java.beans.PropertyEditor;
+import java.beans.PropertyEditorSupport;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.swing.JFrame;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import vrts.shared.LocalizedConstants;
+import vrts.shared.utilities.PropertyChangeHistory;
+import vrts.shared.utilities.PropertySheetObject;
+
+/** Job 5: property sheets, table dialogs, editable tables, row transfer and columnized lists. */
+class TablesAndPropertiesTest {
+
+    static final String OK = LocalizedConstants.BT_OK.split("\\|")[0];
+
+    @AfterEach
+    void close() {
+        Gui.closeAll();
+    }
+
+    static class Drive implements PropertySheetObject {
+        final JTextField field = new JTextField(10);
+        final PropertyEditor editor = new PropertyEditorSupport() {
+            public boolean supportsCustomEditor() { return true; }
+            public Component getCustomEditor() { return field; }
+            public void setValue(Object value) { field.setText((String) value); }
+            public Object getValue() { return field.getText(); }
+        };
+        public int getNumberProperties() { return 2; }
+        public String getDisplayName() { return "drive0"; }
+        public String getPropertySheetTabName() { return "General"; }
+        public String getPropertyLabel(int i) { return i == 0 ? "Type:" : "Comment:"; }
+        public boolean isLabelAbove(int i) { return false; }
+        public Object getPropertyValue(int i) { return i == 0 ? "hcart" : "old"; }
+        public PropertyEditor getPropertyEditor(int i) { return i == 0 ? null : editor; }
+        public PropertyDescriptor getPropertyDescriptor(int i) { return null; }
+    }
+
+    @Test
+    void propertyDialogShowsThePropertiesAndReturnsTheEdits() {
+        Drive drive = new Drive();
+        PropertyDialog dialog = new PropertyDialog(new Frame());
+        dialog.showObject(drive);
+        List<String> labels = new ArrayList<>();
+        Gui.driver(() -> {
+            Window w = Gui.await("drive0");
+            Gui.later(() -> {
+                for (javax.swing.JLabel l : Gui.all(w, javax.swing.JLabel.class)) labels.add(l.getText());
+                labels.add(drive.field.getText());
+                drive.field.setText("new");
+                Gui.button(w, OK).doClick();
+            });
+        });
+        dialog.setVisible(true);
+        assertTrue(labels.containsAll(List.of("Type:", "hcart", "Comment:", "old")), labels.toString());
+        assertTrue(dialog.saveChanges());
+        PropertyChangeHistory changes = dialog.getChangedValues();
+        assertEquals("old", changes.getOriginalValue(1));
+        assertEquals("new", changes.getPreviousValue(1));
+    }
+
+    @Test
+    void tableDialogListsItsRows() {
+        TableDialog dialog = new TableDialog(new Frame(), "Drives", "These drives are down:", new String[] {"Drive", "State"});
+        dialog.addRows(new Object[][] {{"drive0", "DOWN"}, {"drive1", "DOWN"}});
+        int[] rows = new int[1];
+        Object[] second = new Object[1];
+        Gui.driver(() -> {
+            Window w = Gui.await("Drives");
+            Gui.later(() -> {
+                rows[0] = dialog.dialogTable_.getRowCount();
+                second[0] = dialog.dialogTable_.getValueAt(1, 0);
+                Gui.button(w, OK).doClick();
+            });
+        });
+        dialog.setVisible(true);
+        assertEquals(2, rows[0]);
+        assertEquals("drive1", second[0]);
+    }
+
+    @Test
+    void editableTableKeepsTheEditedRowsAndDropsBlankOnes() {
+        Gui.run(() -> {
+            EditableTable table = new EditableTable(new String[] {"Paths"});
+            JFrame frame = new JFrame();
+            frame.add(table);
+            frame.setSize(300, 200);
+            frame.setVisible(true);
+            table.insertRow(0, "/home");
+            table.startNewEditAtEnd();
+            ((JTextField) table.getCellEditor().getComponent()).setText("/var");
+            table.stopEditing();
+            table.startNewEditBeforeRow(0);
+            table.startNewEditAtEnd();
+            table.stopEditing();
+            List<String> rows = new ArrayList<>();
+            for (int i = 0; i < table.getRowCount(); i++) rows.add(table.getRowDataValue(i));
+            assertEquals(List.of("/home", "/var", ""), rows, "the blank row opened before /home was dropped");
+        });
+    }
+
+    @Test
+    void rowsMoveBetweenTheTwoTablesAndListsSelectByColumn() throws Exception {
+        Gui.run(() -> {
+            int[] changes = {0};
+            TransferRowSelectionPanel transfer = new TransferRowSelectionPanel("Available:", "Chosen:",
+                    new String[] {"Client"}, e -> changes[0]++);
+            JFrame frame = new JFrame();
+            frame.add(transfer);
+            frame.pack();
+            frame.setVisible(true);
+            transfer.setListItems(new Object[] {"alpha", "beta", "gamma"}, new Object[] {});
+            vrts.common.swing.JVTable available = Gui.all(transfer, vrts.common.swing.JVTable.class).get(0);
+            available.setRowSelectionInterval(1, 2);
+            Gui.button(transfer, LocalizedConstants.SYM_add_to_selection.split("\\|")[0]).doClick();
+            assertEquals(List.of("beta", "gamma"), Collections.list(transfer.getChosenItems()));
+            assertEquals(1, available.getRowCount());
+            assertEquals(1, changes[0]);
+
+            ColumnizedList list = new ColumnizedList(new ColumnizedTextHeader[] {
+                    new ColumnizedTextHeader("Host"), new ColumnizedTextHeader("OS")});
+            list.addItem(new String[] {"alpha", "Linux"});
+            list.addItem(new String[] {"beta", "Windows"});
+            try {
+                list.select(1, "Windows");
+                assertArrayEquals(new String[] {"beta", "Windows"}, list.getSelectedItemArray());
+                assertThrows(InvalidRowColumnException.class, () -> list.getItem(5));
+            } catch (InvalidRowColumnException e) {
+                fail(e);
+            }
+
+            ColumnizedOptionBox box = new ColumnizedOptionBox("Host");
+            box.addItems(new String[] {"alpha", "beta"});
+            box.setSelectedItem("beta");
+            assertEquals("beta", box.getSelectedItem());
+            assertEquals(1, box.getSelectedIndex());
+        });
+    }
+}
