@@ -90,9 +90,9 @@ public class UtilitiesExample
 	}
 
 	/** Two properties of a drive: its type (read-only) and a comment (editable). */
-	static class Drive implements PropertySheetObject
+	public static class Drive implements PropertySheetObject
 	{
-		final JTextField comment = new JTextField(15);
+		public final JTextField comment = new JTextField(15);
 		final PropertyEditor editor = new PropertyEditorSupport()
 		{
 			public boolean supportsCustomEditor() { return true; }

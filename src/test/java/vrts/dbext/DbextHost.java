@@ -16,6 +16,8 @@ import java.util.stream.Stream;
 import javax.security.auth.Subject;
 import javax.swing.JFrame;
 
+import org.junit.jupiter.api.AfterEach;
+
 import vrts.common.utilities.CommonTreeNode;
 import vrts.common.utilities.Gui;
 import vrts.common.utilities.framework.UIArgumentSupplierAdapter;
@@ -23,11 +25,8 @@ import vrts.nbu.client.JBP.BRPanel;
 import vrts.nbu.client.JBP.BRTreeNode;
 import vrts.nbu.client.JBP.JBPConfig;
 import vrts.nbu.client.JBP.RestorePanel;
-import standin.MasterServer;
-import vrts.shared.server.BpjavaPrincipal;
+import vrts.shared.StandinSession;
 import vrts.shared.server.ServerRequest;
-import vrts.shared.server.ServerRequestPacket;
-import vrts.shared.server.ServerRequestPool;
 
 /**
  * The host's part for the tests: a session on the stand-in server (its dbext data copied afresh),
@@ -38,9 +37,7 @@ public class DbextHost extends UIArgumentSupplierAdapter {
     public static final String NEXT = label(vrts.shared.LocalizedConstants.BTw_Next);
     public static final String FINISH = label(vrts.shared.LocalizedConstants.BT_Finish);
 
-    public final MasterServer server;
-    public final ServerRequest request;
-    public final Subject subject = new Subject();
+    private final StandinSession session;
     public final JFrame frame = new JFrame("Backup, Archive and Restore");
     public final JBPConfig config = new JBPConfig(this, "dbhost");
     public BRPanel panel;
@@ -48,15 +45,8 @@ public class DbextHost extends UIArgumentSupplierAdapter {
     public vrts.dbext.db2.DB2RootNode db2;
 
     public DbextHost(boolean restore) throws Exception {
-        server = MasterServer.startShared();
-        resetData(new File(server.getDataDir(), "dbext").toPath());
-        // logs on as root, trusting the stand-in's CA, and registers the session as the console does
-        request = new ServerRequest("root", "standin", "localhost", server.getPort(), MasterServer.ANSWER_YES);
-        ServerRequestPacket srp = request.Logon(false);
-        if (srp.statusCode != 0)
-            throw new IllegalStateException("logon: " + srp.statusCode + " " + srp.errorMessage);
-        subject.getPrincipals().add(new BpjavaPrincipal(request.getUser(), request));
-        ServerRequestPool.getInstance().initialize(request, subject);
+        session = new StandinSession();
+        resetData(new File(session.server.getDataDir(), "dbext").toPath());
         Gui.run(() -> {
             panel = restore ? new RestorePanel(frame, config) : new BRPanel(frame, config);
             oracle = new BROracleRootNode("Oracle", 0, panel);
@@ -89,15 +79,45 @@ public class DbextHost extends UIArgumentSupplierAdapter {
     }
 
     public File data(String path) {
-        return new File(server.getDataDir(), "dbext/" + path);
+        return new File(session.server.getDataDir(), "dbext/" + path);
     }
 
     public void close() {
         Gui.closeAll();
-        ServerRequestPool.deinitialize(subject);
+        session.close();
+    }
+
+    /** The tests on a host: the host a test opens is closed after it. */
+    public abstract static class Tests {
+
+        protected DbextHost host;
+
+        @AfterEach
+        void closeHost() {
+            if (host != null)
+                host.close();
+        }
     }
 
     // ---- what the user does ----
+
+    /** Expands the root and, in turn, each node of the path below it; gives the last. */
+    public BRTreeNode open(BRTreeNode root, String... path) throws InterruptedException {
+        BRTreeNode node = root;
+        expand(node);
+        for (String name : path) {
+            node = child(node, name);
+            expand(node);
+        }
+        return node;
+    }
+
+    /** Clicks the action button (Backup or Restore) of the view; gives the operation started. */
+    public String startAction() {
+        String[] op = new String[1];
+        Gui.run(() -> op[0] = panel.startAction());
+        return op[0];
+    }
 
     /** Expands the node in the tree (it loads its children) and waits until they are there. */
     public void expand(BRTreeNode node) throws InterruptedException {
@@ -228,11 +248,11 @@ public class DbextHost extends UIArgumentSupplierAdapter {
     }
 
     public Subject getSubject() {
-        return subject;
+        return session.subject;
     }
 
     public ServerRequest getServerRequest() {
-        return request;
+        return session.request;
     }
 
     public String getServerName() {

@@ -2,9 +2,8 @@ package vrts.dbext;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -16,17 +15,13 @@ import vrts.help.viewer.VxHTMLWindow;
 import vrts.help.viewer.VxHelpViewer;
 import vrts.nbu.client.JBP.BRTreeNode;
 
-class HelpTest {
+class HelpTest extends DbextHost.Tests {
 
     private static final String HELP = DbextHost.label(vrts.shared.LocalizedConstants.BT_Help);
 
-    private DbextHost host;
-
     @AfterEach
-    void close() {
+    void closeHelp() {
         Gui.run(() -> Util.setCombinedHelpSets(null)); // closes the viewer
-        if (host != null)
-            host.close();
     }
 
     /** The page the help viewer shows, once it shows another one than the one given. */
@@ -36,30 +31,18 @@ class HelpTest {
         DbextHost.waitFor(() -> {
             Gui.run(() -> {
                 Window w = viewer.getViewerWindow();
-                VxHTMLWindow html = w != null && w.isShowing() ? find(w) : null;
-                url[0] = html != null && html.getURL() != null ? html.getURL().toString() : null;
+                List<VxHTMLWindow> html = w != null && w.isShowing() ? Gui.all(w, VxHTMLWindow.class) : List.of();
+                url[0] = !html.isEmpty() && html.get(0).getURL() != null ? html.get(0).getURL().toString() : null;
             });
             return url[0] != null && !url[0].equals(previous);
         });
         return url[0];
     }
 
-    static VxHTMLWindow find(Container c) {
-        for (Component child : c.getComponents()) {
-            if (child instanceof VxHTMLWindow)
-                return (VxHTMLWindow) child;
-            if (child instanceof Container && find((Container) child) != null)
-                return find((Container) child);
-        }
-        return null;
-    }
-
     @Test
     void helpButtonsOpenTheOracleAndDb2Topics() throws Exception {
         host = new DbextHost(false);
-        host.expand(host.oracle);
-        BRTreeNode orcl = DbextHost.child(host.oracle, "ORCL");
-        host.expand(orcl);
+        BRTreeNode orcl = host.open(host.oracle, "ORCL");
         host.check(DbextHost.child(orcl, "Datafiles"));
         Gui.later(() -> host.panel.startAction());
         Window wizard = Gui.await(LocalizedConstants.ORACLE_BACKUP_WIZARD_TITLE);

@@ -8,30 +8,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import vrts.common.utilities.Gui;
 import vrts.nbu.client.JBP.BRTreeNode;
 
-class OracleBackupWizardTest {
-
-    private DbextHost host;
-
-    @AfterEach
-    void close() {
-        if (host != null)
-            host.close();
-    }
+class OracleBackupWizardTest extends DbextHost.Tests {
 
     @Test
     void theBackupWizardSavesAndRunsATemplateAndRefusesABadPolicyName() throws Exception {
         host = new DbextHost(false);
-        host.expand(host.oracle);
-        BRTreeNode orcl = DbextHost.child(host.oracle, "ORCL");
-        host.expand(orcl);
-        BRTreeNode tablespaces = DbextHost.child(orcl, "Tablespaces");
-        host.expand(tablespaces);
+        BRTreeNode tablespaces = host.open(host.oracle, "ORCL", "Tablespaces");
         host.show(tablespaces);
         host.checkRow("USERS");
 
@@ -57,10 +44,9 @@ class OracleBackupWizardTest {
                 Gui.button(w, DbextHost.FINISH).doClick();
             });
         });
-        String[] op = new String[1];
-        Gui.run(() -> op[0] = host.panel.startAction());
+        String op = host.startAction();
 
-        assertEquals(vrts.shared.LocalizedConstants.LAB_ORACLE_BACKUP, op[0]);
+        assertEquals(vrts.shared.LocalizedConstants.LAB_ORACLE_BACKUP, op);
         assertTrue(summary[0].startsWith("The policy name contains an invalid character (\" \")"), summary[0]);
         assertTrue(summary[0].contains("\nclassname = oracle-weekly\n"), summary[0]);
         assertTrue(summary[0].contains("\ntablespace = 'PDB1':'USERS'\n"), summary[0]);
@@ -72,11 +58,7 @@ class OracleBackupWizardTest {
     @Test
     void theUsersOfASidGoToTheXmlExportWizard() throws Exception {
         host = new DbextHost(false);
-        host.expand(host.oracle);
-        BRTreeNode orcl = DbextHost.child(host.oracle, "ORCL");
-        host.expand(orcl);
-        BRTreeNode users = DbextHost.child(orcl, "Users");
-        host.expand(users);
+        BRTreeNode users = host.open(host.oracle, "ORCL", "Users");
         host.show(users);
         host.checkRow("HR");
 
@@ -92,10 +74,9 @@ class OracleBackupWizardTest {
                 Gui.button(w, DbextHost.FINISH).doClick();
             });
         });
-        String[] op = new String[1];
-        Gui.run(() -> op[0] = host.panel.startAction());
+        String op = host.startAction();
 
-        assertEquals(vrts.shared.LocalizedConstants.LAB_ORACLE_EXPORT, op[0]);
+        assertEquals(vrts.shared.LocalizedConstants.LAB_ORACLE_EXPORT, op);
         assertTrue(Files.readAllLines(host.data("jobs").toPath()).get(0).contains("|Oracle|XMLExport||ORCL|root"));
     }
 }

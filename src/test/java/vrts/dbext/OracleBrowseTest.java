@@ -9,31 +9,19 @@ import java.util.Arrays;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import vrts.common.utilities.Gui;
 import vrts.nbu.client.JBP.BRTreeNode;
 
-class OracleBrowseTest {
-
-    private DbextHost host;
-
-    @AfterEach
-    void close() {
-        if (host != null)
-            host.close();
-    }
+class OracleBrowseTest extends DbextHost.Tests {
 
     @Test
     void theOracleTreeListsTheSidsAndTheirObjectsAndGivesTheSelectionLines() throws Exception {
         host = new DbextHost(false);
-        host.expand(host.oracle);
-        assertEquals(Arrays.asList("ORCL", "SALES"), DbextHost.children(host.oracle));
-
         // ORCL lets the operating system user in
-        BRTreeNode orcl = DbextHost.child(host.oracle, "ORCL");
-        host.expand(orcl);
+        BRTreeNode orcl = host.open(host.oracle, "ORCL");
+        assertEquals(Arrays.asList("ORCL", "SALES"), DbextHost.children(host.oracle));
         assertEquals(Arrays.asList("Archived Logs", "Databases", "Datafiles", "Tablespaces", "Users"),
                 DbextHost.children(orcl));
 

@@ -7,31 +7,18 @@ import java.awt.Window;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import vrts.common.utilities.FormattedWizard;
 import vrts.common.utilities.Gui;
 import vrts.nbu.client.JBP.BRTreeNode;
 
-class OracleRecoveryWizardTest {
-
-    private DbextHost host;
-
-    @AfterEach
-    void close() {
-        if (host != null)
-            host.close();
-    }
+class OracleRecoveryWizardTest extends DbextHost.Tests {
 
     /** Marks the row of the folder below ORCL, runs Restore and goes through the wizard to its summary. */
     private String restore(String folder, String row, String title, boolean archiver) throws Exception {
         host = new DbextHost(true);
-        host.expand(host.oracle);
-        BRTreeNode orcl = DbextHost.child(host.oracle, "ORCL");
-        host.expand(orcl);
-        BRTreeNode node = DbextHost.child(orcl, folder);
-        host.expand(node);
+        BRTreeNode node = host.open(host.oracle, "ORCL", folder);
         host.show(node);
         host.checkRow(row);
 
@@ -52,9 +39,7 @@ class OracleRecoveryWizardTest {
                 Gui.button(w, DbextHost.FINISH).doClick();
             });
         });
-        String[] op = new String[1];
-        Gui.run(() -> op[0] = host.panel.startAction());
-        return op[0] + "\n" + summary;
+        return host.startAction() + "\n" + summary;
     }
 
     @Test

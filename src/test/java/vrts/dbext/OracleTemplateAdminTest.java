@@ -10,20 +10,11 @@ import java.util.List;
 
 import javax.swing.JTextField;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import vrts.common.utilities.Gui;
 
-class OracleTemplateAdminTest {
-
-    private DbextHost host;
-
-    @AfterEach
-    void close() {
-        if (host != null)
-            host.close();
-    }
+class OracleTemplateAdminTest extends DbextHost.Tests {
 
     @Test
     void theAdministrationListsEditsRunsRenamesAndDeletesTheTemplates() throws Exception {

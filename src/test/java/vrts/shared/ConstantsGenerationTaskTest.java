@@ -8,11 +8,14 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import javax.tools.ToolProvider;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import vrts.common.launch.ChildJvm;
 
 /** The generator tasks read their folders from system properties once, so they run in a child JVM. */
 class ConstantsGenerationTaskTest {
@@ -28,8 +31,8 @@ class ConstantsGenerationTaskTest {
 
     private Class<?> generate(Class<?> task, String name) throws Exception {
         Path out = dir.resolve("out");
-        ChildJvm run = ChildJvm.run("-Dheaders.dir=" + dir.resolve("headers"), "-Ddest.dir=" + out,
-                "-Dacs_db_defs_api.dir=" + dir.resolve("headers"), "-Dpackage.name=gen",
+        ChildJvm run = ChildJvm.run(List.of("-Dheaders.dir=" + dir.resolve("headers"), "-Ddest.dir=" + out,
+                "-Dacs_db_defs_api.dir=" + dir.resolve("headers"), "-Dpackage.name=gen"),
                 task.getName());
         assertEquals(0, run.exitCode, run.output);
         File source = out.resolve(name + ".java").toFile();

@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import vrts.common.launch.ChildJvm;
 
 /** NbjConfig is read once per JVM, so each case runs in a child JVM with its own nbj.conf. */
 class NbjConfigTest {
@@ -29,7 +32,7 @@ class NbjConfigTest {
         File file = dir.resolve(conf == null ? "missing.conf" : "nbj.conf").toFile();
         if (conf != null)
             Files.writeString(file.toPath(), conf);
-        return ChildJvm.run("-Dvrts.NBJAVA_CONF=" + file, NbjConfigTest.class.getName());
+        return ChildJvm.run(List.of("-Dvrts.NBJAVA_CONF=" + file), NbjConfigTest.class.getName());
     }
 
     @Test

@@ -366,14 +366,15 @@ public class JPVCalendar extends JComponent {
             for (int d = 1; d <= days; d++) {
                 int cell = first + d - 1;
                 Rectangle r = new Rectangle(mx + (cell % 7) * cw, gridY() + (cell / 7) * ch, cw, ch);
-                drawDay(g, r, pack(year, month, d), d, custom, sel, today);
+                drawDay(g, r, pack(year, month, d), d, i, custom, sel, today);
             }
         }
     }
 
-    private void drawDay(Graphics g, Rectangle r, int p, int day, Object[] custom, Object[] sel, int today) {
+    private void drawDay(Graphics g, Rectangle r, int p, int day, int rgn, Object[] custom, Object[] sel, int today) {
         int b = m_cellBorder;
         Rectangle in = new Rectangle(r.x + b, r.y + b, r.width - 2 * b, r.height - 2 * b);
+        drawCustomDay(g, in, p, rgn);
         Color fore = isEnabled() ? getForeground() : Color.gray;
         boolean selected = false;
         for (int i = 0; i < sel.length; i++)
@@ -421,6 +422,13 @@ public class JPVCalendar extends JComponent {
             g.setColor(Color.red);
             g.drawRect(r.x, r.y, r.width - 1, r.height - 1);
         }
+    }
+
+    /**
+     * Hook for subclasses: draws under everything else in the day cell {@code in} (inside the
+     * cell border) of the packed date, shown in month {@code rgn} (0 = the first shown).
+     */
+    protected void drawCustomDay(Graphics g, Rectangle in, int packed, int rgn) {
     }
 
     /**

@@ -3,10 +3,7 @@
  */
 package vrts.dbext.db2;
 
-import vrts.dbext.LocalizedConstants;
-import vrts.nbu.client.JBP.BaseTableModel;
-
-class PartitionTableModel extends BaseTableModel implements LocalizedConstants {
+class PartitionTableModel extends DB2TableModel {
 
     protected static final int COL_PARTITION_NUMBER = 0;
     protected static final int COL_PARTITION_CONSISTENT = 1;
@@ -15,9 +12,8 @@ class PartitionTableModel extends BaseTableModel implements LocalizedConstants {
     protected static final int COL_PARTITION_ROLLFORWARD_PENDING = 4;
     protected static final int COL_PARTITION_ARCHIVE_LOGGING = 5;
     protected static final int COL_PARTITION_INCREMENTAL = 6;
-    protected static final int NUM_DB2PARTITIONTABLEMODEL_COLUMNS = 7;
 
-    private static Class[] columnClasses = {
+    private static final Class[] COLUMN_CLASSES = {
         Partition.class,
         String.class,
         String.class,
@@ -28,7 +24,7 @@ class PartitionTableModel extends BaseTableModel implements LocalizedConstants {
     };
 
     public PartitionTableModel() {
-        columnIDs = new String[NUM_DB2PARTITIONTABLEMODEL_COLUMNS];
+        super(COLUMN_CLASSES, "DB2PartitionTableModel");
         columnIDs[COL_PARTITION_NUMBER] = "CH_DB2PARTITION_NUMBER";
         columnIDs[COL_PARTITION_CONSISTENT] = "CH_DB2PARTITION_CONSISTENT";
         columnIDs[COL_PARTITION_BACKUP_PENDING] = "CH_DB2PARTITION_BACKUP_PENDING";
@@ -36,7 +32,6 @@ class PartitionTableModel extends BaseTableModel implements LocalizedConstants {
         columnIDs[COL_PARTITION_ROLLFORWARD_PENDING] = "CH_DB2PARTITION_ROLLFORWARD_PENDING";
         columnIDs[COL_PARTITION_ARCHIVE_LOGGING] = "CH_DB2PARTITION_ARCHIVE_LOGGING";
         columnIDs[COL_PARTITION_INCREMENTAL] = "CH_DB2PARTITION_INCREMENTAL";
-        columnHeaders = new String[NUM_DB2PARTITIONTABLEMODEL_COLUMNS];
         columnHeaders[COL_PARTITION_NUMBER] = LAB_PARTITION_NUMBER;
         columnHeaders[COL_PARTITION_CONSISTENT] = LAB_CONSISTENT;
         columnHeaders[COL_PARTITION_BACKUP_PENDING] = LAB_BACKUP_PENDING;
@@ -44,10 +39,6 @@ class PartitionTableModel extends BaseTableModel implements LocalizedConstants {
         columnHeaders[COL_PARTITION_ROLLFORWARD_PENDING] = LAB_ROLLFORWARD_PENDING;
         columnHeaders[COL_PARTITION_ARCHIVE_LOGGING] = LAB_ARCHIVE_LOGGING;
         columnHeaders[COL_PARTITION_INCREMENTAL] = LAB_INCREMENTAL_ENABLED;
-    }
-
-    public int getColumnCount() {
-        return NUM_DB2PARTITIONTABLEMODEL_COLUMNS;
     }
 
     public Object getValueAt(int row, int column) {
@@ -70,21 +61,5 @@ class PartitionTableModel extends BaseTableModel implements LocalizedConstants {
         default:
             return "";
         }
-    }
-
-    public Class getColumnClass(int column) {
-        return columnClasses[column];
-    }
-
-    public String getColumnName(int column) {
-        return columnHeaders[column];
-    }
-
-    public String getColumnIdentifier(int column) {
-        return columnHeaders[column];
-    }
-
-    public String getModelIdentifier() {
-        return "DB2PartitionTableModel";
     }
 }

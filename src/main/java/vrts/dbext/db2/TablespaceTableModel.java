@@ -3,19 +3,15 @@
  */
 package vrts.dbext.db2;
 
-import vrts.dbext.LocalizedConstants;
-import vrts.nbu.client.JBP.BaseTableModel;
-
-class TablespaceTableModel extends BaseTableModel implements LocalizedConstants {
+class TablespaceTableModel extends DB2TableModel {
 
     protected static final int COL_CONTAINER_ID = 0;
     protected static final int COL_CONTAINER_TYPE = 1;
     protected static final int COL_CONTAINER_LOCATION = 2;
     protected static final int COL_CONTAINER_SIZE = 3;
     protected static final int COL_CONTAINER_STATUS = 4;
-    protected static final int NUM_DB2TABLESPACETABLEMODEL_COLUMNS = 5;
 
-    private static Class[] columnClasses = {
+    private static final Class[] COLUMN_CLASSES = {
         Container.class,
         String.class,
         String.class,
@@ -24,22 +20,17 @@ class TablespaceTableModel extends BaseTableModel implements LocalizedConstants 
     };
 
     public TablespaceTableModel() {
-        columnIDs = new String[NUM_DB2TABLESPACETABLEMODEL_COLUMNS];
+        super(COLUMN_CLASSES, "DB2TablespaceTableModel");
         columnIDs[COL_CONTAINER_ID] = "CH_DB2CONTAINER_ID";
         columnIDs[COL_CONTAINER_TYPE] = "CH_DB2CONTAINER_TYPE";
         columnIDs[COL_CONTAINER_LOCATION] = "CH_DB2CONTAINER_LOCATION";
         columnIDs[COL_CONTAINER_SIZE] = "CH_DB2CONTAINER_SIZE";
         columnIDs[COL_CONTAINER_STATUS] = "CH_DB2CONTAINER_STATUS";
-        columnHeaders = new String[NUM_DB2TABLESPACETABLEMODEL_COLUMNS];
         columnHeaders[COL_CONTAINER_ID] = LAB_CONTAINER_ID;
         columnHeaders[COL_CONTAINER_TYPE] = LAB_TYPE;
         columnHeaders[COL_CONTAINER_LOCATION] = LAB_LOCATION;
         columnHeaders[COL_CONTAINER_SIZE] = LAB_SIZE;
         columnHeaders[COL_CONTAINER_STATUS] = LAB_STATUS;
-    }
-
-    public int getColumnCount() {
-        return NUM_DB2TABLESPACETABLEMODEL_COLUMNS;
     }
 
     public Object getValueAt(int row, int column) {
@@ -58,21 +49,5 @@ class TablespaceTableModel extends BaseTableModel implements LocalizedConstants 
         default:
             return "";
         }
-    }
-
-    public Class getColumnClass(int column) {
-        return columnClasses[column];
-    }
-
-    public String getColumnName(int column) {
-        return columnHeaders[column];
-    }
-
-    public String getColumnIdentifier(int column) {
-        return columnHeaders[column];
-    }
-
-    public String getModelIdentifier() {
-        return "DB2TablespaceTableModel";
     }
 }

@@ -3,18 +3,14 @@
  */
 package vrts.dbext.db2;
 
-import vrts.dbext.LocalizedConstants;
-import vrts.nbu.client.JBP.BaseTableModel;
-
-class TablespacesTableModel extends BaseTableModel implements LocalizedConstants {
+class TablespacesTableModel extends DB2TableModel {
 
     protected static final int COL_TABLESPACE_NAME = 0;
     protected static final int COL_TABLESPACE_ID = 1;
     protected static final int COL_TABLESPACE_MANAGED_BY = 2;
     protected static final int COL_TABLESPACE_CONTENTS = 3;
-    protected static final int NUM_DB2TABLESPACESTABLEMODEL_COLUMNS = 4;
 
-    private static Class[] columnClasses = {
+    private static final Class[] COLUMN_CLASSES = {
         Tablespace.class,
         String.class,
         String.class,
@@ -22,20 +18,15 @@ class TablespacesTableModel extends BaseTableModel implements LocalizedConstants
     };
 
     public TablespacesTableModel() {
-        columnIDs = new String[NUM_DB2TABLESPACESTABLEMODEL_COLUMNS];
+        super(COLUMN_CLASSES, "DB2TablespacesTableModel");
         columnIDs[COL_TABLESPACE_NAME] = "CH_DB2TABLESPACE_NAME";
         columnIDs[COL_TABLESPACE_ID] = "CH_DB2TABLESPACE_ID";
         columnIDs[COL_TABLESPACE_MANAGED_BY] = "CH_DB2TABLESPACE_MANAGED_BY";
         columnIDs[COL_TABLESPACE_CONTENTS] = "CH_DB2TABLESPACE_CONTENTS";
-        columnHeaders = new String[NUM_DB2TABLESPACESTABLEMODEL_COLUMNS];
         columnHeaders[COL_TABLESPACE_NAME] = LAB_NAME;
         columnHeaders[COL_TABLESPACE_ID] = LAB_ID;
         columnHeaders[COL_TABLESPACE_MANAGED_BY] = LAB_MANAGED_BY;
         columnHeaders[COL_TABLESPACE_CONTENTS] = LAB_CONTENTS;
-    }
-
-    public int getColumnCount() {
-        return NUM_DB2TABLESPACESTABLEMODEL_COLUMNS;
     }
 
     public Object getValueAt(int row, int column) {
@@ -52,21 +43,5 @@ class TablespacesTableModel extends BaseTableModel implements LocalizedConstants
         default:
             return "";
         }
-    }
-
-    public Class getColumnClass(int column) {
-        return columnClasses[column];
-    }
-
-    public String getColumnName(int column) {
-        return columnHeaders[column];
-    }
-
-    public String getColumnIdentifier(int column) {
-        return columnHeaders[column];
-    }
-
-    public String getModelIdentifier() {
-        return "DB2TablespacesTableModel";
     }
 }

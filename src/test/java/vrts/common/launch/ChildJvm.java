@@ -10,7 +10,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs a main class in a child JVM with this JVM's class path (for the exits that end the JVM).
+ * Runs a main class in a child JVM with this JVM's class path (for the exits that end the JVM,
+ * and for classes that read their settings once per JVM).
  */
 public final class ChildJvm {
 

@@ -3,8 +3,10 @@ package vrts.common.swing;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Rectangle;
 import java.awt.Window;
-import java.util.ArrayList;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,9 +16,12 @@ import java.util.prefs.Preferences;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.table.JTableHeader;
 
 import example.MultiViewPaneExample;
+import vrts.common.utilities.Gui;
 
 /**
  * Helpers for the swing tests: run on the event thread, show a pane in a frame,
@@ -107,15 +112,7 @@ public final class SwingTestSupport
 
 	public static <T extends Component> List<T> find(Container root, Class<T> type)
 	{
-		List<T> found = new ArrayList<T>();
-		for (Component c : root.getComponents())
-		{
-			if (type.isInstance(c))
-				found.add(type.cast(c));
-			if (c instanceof Container)
-				found.addAll(find((Container) c, type));
-		}
-		return found;
+		return Gui.all(root, type);
 	}
 
 	/** The first showing component of the type. */
@@ -141,6 +138,17 @@ public final class SwingTestSupport
 		if (hidden != null)
 			return hidden;
 		throw new AssertionError("no button " + text);
+	}
+
+	/** Clicks the table's header over the column, as the mouse does. */
+	public static void clickHeader(JTable table, int column) throws Exception
+	{
+		runOnEdt(() -> {
+			JTableHeader header = table.getTableHeader();
+			Rectangle r = header.getHeaderRect(column);
+			header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_CLICKED, 0,
+				InputEvent.BUTTON1_DOWN_MASK, r.x + 5, r.y + 5, 1, false, MouseEvent.BUTTON1));
+		});
 	}
 
 	/** Drops the example model's saved table layout and sort. */

@@ -2,12 +2,8 @@ package vrts.common.utilities;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Window;
-import java.beans.PropertyDescriptor;
-import java.beans.PropertyEditor;
-import java.beans.PropertyEditorSupport;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,9 +14,9 @@ import javax.swing.JTextField;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import example.UtilitiesExample.Drive;
 import vrts.shared.LocalizedConstants;
 import vrts.shared.utilities.PropertyChangeHistory;
-import vrts.shared.utilities.PropertySheetObject;
 
 /** Job 5: property sheets, table dialogs, editable tables, row transfer and columnized lists. */
 class TablesAndPropertiesTest {
@@ -30,24 +26,6 @@ class TablesAndPropertiesTest {
     @AfterEach
     void close() {
         Gui.closeAll();
-    }
-
-    static class Drive implements PropertySheetObject {
-        final JTextField field = new JTextField(10);
-        final PropertyEditor editor = new PropertyEditorSupport() {
-            public boolean supportsCustomEditor() { return true; }
-            public Component getCustomEditor() { return field; }
-            public void setValue(Object value) { field.setText((String) value); }
-            public Object getValue() { return field.getText(); }
-        };
-        public int getNumberProperties() { return 2; }
-        public String getDisplayName() { return "drive0"; }
-        public String getPropertySheetTabName() { return "General"; }
-        public String getPropertyLabel(int i) { return i == 0 ? "Type:" : "Comment:"; }
-        public boolean isLabelAbove(int i) { return false; }
-        public Object getPropertyValue(int i) { return i == 0 ? "hcart" : "old"; }
-        public PropertyEditor getPropertyEditor(int i) { return i == 0 ? null : editor; }
-        public PropertyDescriptor getPropertyDescriptor(int i) { return null; }
     }
 
     @Test
@@ -60,16 +38,16 @@ class TablesAndPropertiesTest {
             Window w = Gui.await("drive0");
             Gui.later(() -> {
                 for (javax.swing.JLabel l : Gui.all(w, javax.swing.JLabel.class)) labels.add(l.getText());
-                labels.add(drive.field.getText());
-                drive.field.setText("new");
+                labels.add(drive.comment.getText());
+                drive.comment.setText("new");
                 Gui.button(w, OK).doClick();
             });
         });
         dialog.setVisible(true);
-        assertTrue(labels.containsAll(List.of("Type:", "hcart", "Comment:", "old")), labels.toString());
+        assertTrue(labels.containsAll(List.of("Type:", "hcart", "Comment:", "in robot 1")), labels.toString());
         assertTrue(dialog.saveChanges());
         PropertyChangeHistory changes = dialog.getChangedValues();
-        assertEquals("old", changes.getOriginalValue(1));
+        assertEquals("in robot 1", changes.getOriginalValue(1));
         assertEquals("new", changes.getPreviousValue(1));
     }
 

@@ -4,30 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.Arrays;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import vrts.dbext.DbextHost;
 import vrts.nbu.client.JBP.BRTreeNode;
 
-class DB2BrowseTest {
-
-    private DbextHost host;
-
-    @AfterEach
-    void close() {
-        if (host != null)
-            host.close();
-    }
+class DB2BrowseTest extends DbextHost.Tests {
 
     @Test
     void theDb2TreeListsInstancesDatabasesPartitionsTableSpacesWithContainersAndArchiveLogs() throws Exception {
         host = new DbextHost(false);
-        host.expand(host.db2);
-        BRTreeNode instance = DbextHost.child(host.db2, "db2inst1");
-        host.expand(instance);
-        BRTreeNode database = DbextHost.child(instance, "SAMPLE");
-        host.expand(database);
+        BRTreeNode database = host.open(host.db2, "db2inst1", "SAMPLE");
         assertEquals(Arrays.asList("0", "1"), DbextHost.children(database));
         BRTreeNode partition = DbextHost.child(database, "0");
         host.expand(partition);

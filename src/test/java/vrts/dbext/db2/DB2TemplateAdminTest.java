@@ -10,7 +10,6 @@ import java.util.Arrays;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import vrts.common.utilities.FormattedWizard;
@@ -19,15 +18,7 @@ import vrts.dbext.DbextHost;
 import vrts.dbext.LocalizedConstants;
 import vrts.dbext.db2.wizard.DatabaseLoginPage;
 
-class DB2TemplateAdminTest {
-
-    private DbextHost host;
-
-    @AfterEach
-    void close() {
-        if (host != null)
-            host.close();
-    }
+class DB2TemplateAdminTest extends DbextHost.Tests {
 
     /** Runs the selected template with the database logon; returns the summary shown. */
     private String run(Window w, String user, String password) throws InterruptedException {

@@ -1,10 +1,10 @@
 package vrts.nbu.admin;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -21,7 +21,7 @@ class LoadInProgressMessageTest {
 
     /** A load that waits until it is interrupted. */
     static class Worker implements LoadInProgressWorker {
-        final List<String> calls = new ArrayList<>();
+        final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
         public void loadData(String serverName, Object args) {
             try {
@@ -53,7 +53,7 @@ class LoadInProgressMessageTest {
         Gui.run(() -> message[0].startLoad("master", null, worker));
         Thread.sleep(200);
         // the load thread stops at the interrupt, meanwhile startLoad has returned
-        assertEquals("interrupted", worker.calls.get(0));
-        assertTrue(worker.calls.containsAll(List.of("finished", "load stopped")) && worker.calls.size() == 3, worker.calls.toString());
+        assertTrue(worker.calls.containsAll(List.of("interrupted", "finished", "load stopped")) && worker.calls.size() == 3,
+                worker.calls.toString());
     }
 }

@@ -1,19 +1,15 @@
 package vrts.schedulingservice.schedui;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static vrts.schedulingservice.schedui.SchedGui.day;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
 class JPScheduleTest {
-
-    private static Date day(int y, int m, int d) {
-        return new GregorianCalendar(y, m - 1, d).getTime();
-    }
 
     private static byte[] save(JPSchedule s) {
         int size = s.GetSizeMax();

@@ -3,15 +3,19 @@ package vrts.schedulingservice.schedui;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
-import java.util.ArrayList;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+
+import vrts.common.swing.SwingTestSupport;
+import vrts.common.utilities.Gui;
 
 /** Small Swing helpers for the scheduling UI tests. */
 public final class SchedGui {
@@ -21,18 +25,7 @@ public final class SchedGui {
 
     /** Runs on the event thread and returns the result. */
     public static <T> T edt(Callable<T> c) throws Exception {
-        AtomicReference<T> r = new AtomicReference<>();
-        AtomicReference<Exception> ex = new AtomicReference<>();
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                r.set(c.call());
-            } catch (Exception e) {
-                ex.set(e);
-            }
-        });
-        if (ex.get() != null)
-            throw ex.get();
-        return r.get();
+        return SwingTestSupport.onEdt(c);
     }
 
     public static void edt(Runnable r) throws Exception {
@@ -58,14 +51,7 @@ public final class SchedGui {
     }
 
     public static <T> List<T> all(Container c, Class<T> k) {
-        List<T> r = new ArrayList<>();
-        for (Component x : c.getComponents()) {
-            if (k.isInstance(x))
-                r.add(k.cast(x));
-            if (x instanceof Container)
-                r.addAll(all((Container) x, k));
-        }
-        return r;
+        return Gui.all(c, k);
     }
 
     public static <T> T find(Container c, Class<T> k) {
@@ -99,15 +85,26 @@ public final class SchedGui {
         });
     }
 
+    /** The date at the start of that day (month 1-based) in the default time zone. */
+    public static Date day(int y, int m, int d) {
+        return new GregorianCalendar(y, m - 1, d).getTime();
+    }
+
+    /** Shows the component in a packed frame (call on the event thread). */
+    public static JFrame frame(Component c) {
+        JFrame f = new JFrame();
+        f.add(c);
+        f.pack();
+        f.setVisible(true);
+        return f;
+    }
+
     /** The calendar event of a click on that day (month 0-based), as the calendar sends it. */
     public static int click(int year, int month, int day) {
         return 0x1000000 | year << 9 | month << 5 | day;
     }
 
-    public static void disposeAll() throws Exception {
-        edt(() -> {
-            for (Window w : Window.getWindows())
-                w.dispose();
-        });
+    public static void disposeAll() {
+        Gui.closeAll();
     }
 }

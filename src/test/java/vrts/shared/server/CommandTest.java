@@ -14,9 +14,7 @@ public class CommandTest {
 
     @BeforeAll
     public static void logon() throws Exception {
-        ServerRequestPacket[] p = new ServerRequestPacket[1];
-        sr = Standin.logon("root", "standin", p);
-        assertEquals(0, p[0].statusCode, p[0].errorMessage);
+        sr = Standin.logonRoot();
     }
 
     @AfterAll

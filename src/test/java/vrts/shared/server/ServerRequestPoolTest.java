@@ -13,9 +13,7 @@ public class ServerRequestPoolTest {
 
     @Test
     public void handsOutLoggedOnRequestsAndShutdownClosesThem() throws Exception {
-        ServerRequestPacket[] p = new ServerRequestPacket[1];
-        ServerRequest logon = Standin.logon("root", "standin", p);
-        assertEquals(0, p[0].statusCode, p[0].errorMessage);
+        ServerRequest logon = Standin.logonRoot();
         Subject subject = new Subject();
         subject.getPrincipals().add(new BpjavaPrincipal("root", logon));
         ServerRequestPool pool = ServerRequestPool.getInstance();

@@ -20,9 +20,7 @@ public class SessionTest {
 
     @Test
     public void idleSessionWarnsLocksAndReauthenticates() throws Exception {
-        ServerRequestPacket[] p = new ServerRequestPacket[1];
-        ServerRequest sr = Standin.logon("root", "standin", p);
-        assertEquals(0, p[0].statusCode, p[0].errorMessage);
+        ServerRequest sr = Standin.logonRoot();
         EventTimerThread timer = new EventTimerThread(null, 1500, sr);
         LockScreenDialog lock = null;
         try {

@@ -10,11 +10,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import vrts.shared.ChildJvm;
+import vrts.common.launch.ChildJvm;
 import vrts.shared.LocalizedConstants;
 
 class DebugResourceTranslatorTest {
@@ -36,7 +37,7 @@ class DebugResourceTranslatorTest {
     void debugSettingsComeFromTheNamedFileAndAreWrittenBack() throws Exception {
         Path props = dir.resolve("Debug.properties");
         Files.writeString(props, "debugLevel=8\ndebugMask=0x100\nprintcmds=on\n");
-        ChildJvm run = ChildJvm.run("-Dvrts.common.utilities.DEBUG_PROPERTIES=" + props,
+        ChildJvm run = ChildJvm.run(List.of("-Dvrts.common.utilities.DEBUG_PROPERTIES=" + props),
                 DebugResourceTranslatorTest.class.getName());
         assertTrue(run.output.contains("RESULT true false true true false"), run.output);
         assertTrue(run.output.contains("UPDATED true"), run.output);

@@ -1,6 +1,7 @@
 /*
  * The delegates through which callers read one server's data for a subject: host release (host
- * gender), the hosts' device types and the server's configuration.
+ * gender), the hosts' device types and the server's configuration. It is the server's portal
+ * under the name these callers use.
  */
 package vrts.nbu.admin.icache;
 
@@ -11,36 +12,21 @@ import vrts.nbu.admin.icache.common.HostGenderPortal;
 import vrts.nbu.admin.icache.intf.IHostAttrPortal;
 import vrts.nbu.admin.icache.misc.NBConfigurationAgent;
 
-public class ServerDelegate {
-
-    private final Subject subject;
-    private final String serverName;
-    private HostGenderPortal hostGenderPortal;
+public class ServerDelegate extends ServerPortal {
 
     ServerDelegate(Subject subject, String serverName) {
-        this.subject = subject;
-        this.serverName = serverName;
+        super(subject, serverName);
     }
 
-    public Subject getSubject() {
-        return subject;
-    }
-
-    public String getServerName() {
-        return serverName;
-    }
-
-    public synchronized HostGenderPortal getHostGenderDelegate() {
-        if (hostGenderPortal == null)
-            hostGenderPortal = new HostGenderPortal(subject, serverName);
-        return hostGenderPortal;
+    public HostGenderPortal getHostGenderDelegate() {
+        return getHostGenderPortal();
     }
 
     public IHostAttrPortal getHostAttrPortal() {
-        return new HostAttrPortal(subject, serverName);
+        return new HostAttrPortal(getSubject(), getServerName());
     }
 
     public NBConfigurationAgent getNBConfigurationAgent() {
-        return new NBConfigurationAgent(subject, serverName);
+        return new NBConfigurationAgent(getSubject(), getServerName());
     }
 }

@@ -1,75 +1,12 @@
 /*
- * Heading page of the schedule dialog's tree: it names its group of pages and tells what they
- * set. It holds no settings of its own.
+ * Heading page of the schedule dialog's tree for its run day options (loaded by class name).
  */
 package vrts.schedulingservice.schedui.vsm;
 
-import java.awt.BorderLayout;
-
-import javax.swing.ImageIcon;
-import javax.swing.JPanel;
-
-import vrts.schedulingservice.schedui.InvalidSchedSettingException;
-import vrts.schedulingservice.schedui.JPageSettings;
-import vrts.schedulingservice.schedui.JWrappingLabel;
-import vrts.schedulingservice.schedui.Schedule;
-
-public class JSchedUIRunDayOptionsPanel extends JSchedUIBasePanel implements JPageSettings
+public class JSchedUIRunDayOptionsPanel extends JSchedUIHeadingPanel
 {
-    private boolean loadData = true;
-
     public JSchedUIRunDayOptionsPanel()
     {
-	super("RUN_DAY_OPTION_TITLE");
-	add(CreateMessagePanel(), BorderLayout.NORTH);
-    }
-
-    protected JPanel CreateMessagePanel()
-    {
-	JPanel messagePanel = super.CreateMessagePanel();
-	messagePanel.add(new JWrappingLabel(JSchedUISettings.RESOURCE.getString("RUN_DAY_OPTION_DETAIL")));
-	return messagePanel;
-    }
-
-    public void putPgSettings(Schedule schedule)
-    {
-    }
-
-    public void savePgSettings(Schedule schedule) throws InvalidSchedSettingException
-    {
-    }
-
-    public void validatePgSettings() throws InvalidSchedSettingException
-    {
-    }
-
-    public boolean isRunDaySelected()
-    {
-	return false;
-    }
-
-    public boolean isSelected()
-    {
-	return true;
-    }
-
-    public void setLoadData(boolean loadData)
-    {
-	this.loadData = loadData;
-    }
-
-    public boolean getLoadData()
-    {
-	return loadData;
-    }
-
-    public ImageIcon getEnabledImageIcon()
-    {
-	return null;
-    }
-
-    public ImageIcon getDisabledImageIcon()
-    {
-	return null;
+	super("RUN_DAY_OPTION_TITLE", "RUN_DAY_OPTION_DETAIL");
     }
 }

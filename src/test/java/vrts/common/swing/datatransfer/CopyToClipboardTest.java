@@ -7,39 +7,19 @@ import java.awt.KeyboardFocusManager;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 
-import javax.swing.JFrame;
-
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import example.MultiViewPaneExample.FilesTableModel;
+import vrts.common.swing.ExamplePaneTest;
 import vrts.common.swing.JVMultiViewPane;
 import vrts.common.swing.JVTable;
 
 /** Job 6: Copy to Clipboard puts the selected rows, tab separated, on the clipboard. */
-class CopyToClipboardTest
+class CopyToClipboardTest extends ExamplePaneTest
 {
-	private JFrame frame;
-
-	@BeforeEach
-	void clean() throws Exception
-	{
-		clearExamplePreferences();
-	}
-
-	@AfterEach
-	void close() throws Exception
-	{
-		dispose(frame);
-		clearExamplePreferences();
-	}
-
 	@Test
 	void selectedRowsAreCopiedAsText() throws Exception
 	{
-		JVMultiViewPane pane = onEdt(() -> new JVMultiViewPane(new FilesTableModel()));
-		frame = show(pane);
+		JVMultiViewPane pane = showPane();
 		JVTable table = pane.getTable();
 		runOnEdt(() -> {
 			table.setRowSelectionInterval(1, 2);

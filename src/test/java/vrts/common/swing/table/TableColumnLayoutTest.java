@@ -3,17 +3,15 @@ package vrts.common.swing.table;
 import static org.junit.jupiter.api.Assertions.*;
 import static vrts.common.swing.SwingTestSupport.*;
 
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.table.TableColumnModel;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import example.MultiViewPaneExample.FilesTableModel;
+import vrts.common.swing.ExamplePaneTest;
 import vrts.common.swing.JVMultiViewPane;
 import vrts.common.swing.JVTable;
 
@@ -21,23 +19,8 @@ import vrts.common.swing.JVTable;
  * Job 2: the Column Layout dialog hides, moves and justifies columns, Size to Data
  * fits the widths, and the layout comes back from the preferences in a new pane.
  */
-class TableColumnLayoutTest
+class TableColumnLayoutTest extends ExamplePaneTest
 {
-	private JFrame frame;
-
-	@BeforeEach
-	void clean() throws Exception
-	{
-		clearExamplePreferences();
-	}
-
-	@AfterEach
-	void close() throws Exception
-	{
-		dispose(frame);
-		clearExamplePreferences();
-	}
-
 	private static String headers(JVTable table)
 	{
 		StringBuilder sb = new StringBuilder();
@@ -64,8 +47,7 @@ class TableColumnLayoutTest
 	@Test
 	void layoutIsChangedAndKept() throws Exception
 	{
-		JVMultiViewPane pane = onEdt(() -> new JVMultiViewPane(new FilesTableModel()));
-		frame = show(pane);
+		JVMultiViewPane pane = showPane();
 		JVTable table = pane.getTable();
 
 		whenDialogShows("Column Layout", d -> {

@@ -8,17 +8,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import javax.swing.JComboBox;
-import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import example.MultiViewPaneExample.FilesTableModel;
+import vrts.common.swing.ExamplePaneTest;
 import vrts.common.swing.JVMultiViewPane;
 import vrts.common.swing.LocalizedConstants;
 
@@ -27,24 +25,14 @@ import vrts.common.swing.LocalizedConstants;
  * (string, number and date criteria); Clear Filter restores them; a bad regular expression
  * or number is refused with the dialog's message.
  */
-class TableFilterTest
+class TableFilterTest extends ExamplePaneTest
 {
-	private JFrame frame;
 	private JVMultiViewPane pane;
 
 	@BeforeEach
 	void open() throws Exception
 	{
-		clearExamplePreferences();
-		pane = onEdt(() -> new JVMultiViewPane(new FilesTableModel()));
-		frame = show(pane);
-	}
-
-	@AfterEach
-	void close() throws Exception
-	{
-		dispose(frame);
-		clearExamplePreferences();
+		pane = showPane();
 	}
 
 	private int filter(Consumer<Dialog> fill) throws Exception

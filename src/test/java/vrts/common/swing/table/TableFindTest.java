@@ -6,15 +6,12 @@ import static vrts.common.swing.SwingTestSupport.*;
 
 import java.awt.event.KeyEvent;
 
-import javax.swing.JFrame;
 import javax.swing.JTextField;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import example.MultiViewPaneExample.FilesTableModel;
 import vrts.common.swing.JVHintTextField;
+import vrts.common.swing.ExamplePaneTest;
 import vrts.common.swing.JVMultiViewPane;
 import vrts.common.swing.JVTable;
 
@@ -22,23 +19,8 @@ import vrts.common.swing.JVTable;
  * Job 3: the Find dialog's Find All and Find Next select matching rows; typing in the table selects
  * a row; the search box narrows the rows.
  */
-class TableFindTest
+class TableFindTest extends ExamplePaneTest
 {
-	private JFrame frame;
-
-	@BeforeEach
-	void clean() throws Exception
-	{
-		clearExamplePreferences();
-	}
-
-	@AfterEach
-	void close() throws Exception
-	{
-		dispose(frame);
-		clearExamplePreferences();
-	}
-
 	private static void whenFindShows(String text, String button)
 	{
 		whenDialogShows("Find", d -> {
@@ -51,8 +33,7 @@ class TableFindTest
 	@Test
 	void findAllFindNextAndTypeAhead() throws Exception
 	{
-		JVMultiViewPane pane = onEdt(() -> new JVMultiViewPane(new FilesTableModel()));
-		frame = show(pane);
+		JVMultiViewPane pane = showPane();
 		JVTable table = pane.getTable();
 
 		whenFindShows(".TXT", "Find All");

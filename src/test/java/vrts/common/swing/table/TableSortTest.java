@@ -3,41 +3,18 @@ package vrts.common.swing.table;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static vrts.common.swing.SwingTestSupport.*;
 
-import java.awt.Rectangle;
-import java.awt.event.InputEvent;
-import java.awt.event.MouseEvent;
-
 import javax.swing.JComboBox;
-import javax.swing.JFrame;
 import javax.swing.JRadioButton;
-import javax.swing.table.JTableHeader;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import example.MultiViewPaneExample.FilesTableModel;
+import vrts.common.swing.ExamplePaneTest;
 import vrts.common.swing.JVMultiViewPane;
 import vrts.common.swing.JVTable;
 
 /** Job 1: a header click and the Sort dialog reorder the rows of a JVMultiViewPane. */
-class TableSortTest
+class TableSortTest extends ExamplePaneTest
 {
-	private JFrame frame;
-
-	@BeforeEach
-	void clean() throws Exception
-	{
-		clearExamplePreferences();
-	}
-
-	@AfterEach
-	void close() throws Exception
-	{
-		dispose(frame);
-		clearExamplePreferences();
-	}
-
 	private static String column(JVTable table, int column)
 	{
 		StringBuilder sb = new StringBuilder();
@@ -49,17 +26,11 @@ class TableSortTest
 	@Test
 	void headerClickAndSortDialogReorderRows() throws Exception
 	{
-		JVMultiViewPane pane = onEdt(() -> new JVMultiViewPane(new FilesTableModel()));
-		frame = show(pane);
+		JVMultiViewPane pane = showPane();
 		JVTable table = pane.getTable();
 
 		// a click on the Size header sorts by size, ascending
-		runOnEdt(() -> {
-			JTableHeader header = table.getTableHeader();
-			Rectangle r = header.getHeaderRect(1);
-			header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_CLICKED, 0,
-				InputEvent.BUTTON1_DOWN_MASK, r.x + 5, r.y + 5, 1, false, MouseEvent.BUTTON1));
-		});
+		clickHeader(table, 1);
 		assertEquals("42 120 512 4096 65536", onEdt(() -> column(table, 1)));
 
 		// the Sort dialog: name, descending

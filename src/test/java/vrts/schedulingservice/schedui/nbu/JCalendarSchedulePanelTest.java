@@ -3,10 +3,6 @@ package vrts.schedulingservice.schedui.nbu;
 import static org.junit.jupiter.api.Assertions.*;
 import static vrts.schedulingservice.schedui.SchedGui.*;
 
-import java.util.Date;
-import java.util.GregorianCalendar;
-
-import javax.swing.JFrame;
 import javax.swing.JTree;
 
 import org.junit.jupiter.api.AfterEach;
@@ -21,10 +17,6 @@ class JCalendarSchedulePanelTest {
     @AfterEach
     void close() throws Exception {
         disposeAll();
-    }
-
-    private static Date day(int y, int m, int d) {
-        return new GregorianCalendar(y, m - 1, d).getTime();
     }
 
     /**
@@ -42,10 +34,7 @@ class JCalendarSchedulePanelTest {
             JPVCalendar cal = find(p, JPVCalendar.class);
             cal.setYear(2027);
             cal.setMonth(2);                                    // March to May 2027
-            JFrame f = new JFrame();
-            f.add(p);
-            f.pack();
-            f.setVisible(true);
+            frame(p);
             p.PutSchedule(in);
             return p;
         });

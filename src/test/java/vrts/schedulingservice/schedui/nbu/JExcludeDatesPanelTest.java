@@ -3,10 +3,6 @@ package vrts.schedulingservice.schedui.nbu;
 import static org.junit.jupiter.api.Assertions.*;
 import static vrts.schedulingservice.schedui.SchedGui.*;
 
-import java.util.Date;
-import java.util.GregorianCalendar;
-
-import javax.swing.JFrame;
 import javax.swing.JList;
 
 import org.junit.jupiter.api.AfterEach;
@@ -24,10 +20,6 @@ class JExcludeDatesPanelTest {
         disposeAll();
     }
 
-    private static Date day(int y, int m, int d) {
-        return new GregorianCalendar(y, m - 1, d).getTime();
-    }
-
     /** Job 2: calendar clicks toggle exclude dates, New adds one through the date dialog, Delete removes. */
     @Test
     void editsExcludeDates() throws Exception {
@@ -36,10 +28,7 @@ class JExcludeDatesPanelTest {
 
         JExcludeDatesPanel panel = edt(() -> {
             JExcludeDatesPanel p = new JExcludeDatesPanel();
-            JFrame f = new JFrame();
-            f.add(p);
-            f.pack();
-            f.setVisible(true);
+            frame(p);
             p.PutSchedule(in);
             return p;
         });

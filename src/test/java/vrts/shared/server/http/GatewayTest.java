@@ -28,7 +28,6 @@ import vrts.nbu.admin.icache.PortalException;
 import vrts.nbu.admin.icache.certificatemgmt.dto.UserCertificateInfo;
 import vrts.shared.security.vxat.atwrapper.VxATSupplier;
 import vrts.shared.server.ServerRequest;
-import vrts.shared.server.ServerRequestPacket;
 import vrts.shared.server.Standin;
 
 /** Job 6: the web gateway of the session, answered by the stand-in over loopback HTTPS. */
@@ -38,9 +37,7 @@ public class GatewayTest {
     @BeforeAll
     public static void logon() throws Exception {
         Security.addProvider(new fips.CCJProvider()); // the JVM option -Djava.security.properties does this for the console
-        ServerRequestPacket[] p = new ServerRequestPacket[1];
-        sr = Standin.logon("root", "standin", p);
-        assertEquals(0, p[0].statusCode, p[0].errorMessage);
+        sr = Standin.logonRoot();
     }
 
     @AfterAll

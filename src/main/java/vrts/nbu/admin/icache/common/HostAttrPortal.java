@@ -19,15 +19,13 @@ import java.util.Map;
 import javax.security.auth.Subject;
 
 import vrts.nbu.admin.icache.PortalException;
+import vrts.nbu.admin.icache.PortalRequest;
 import vrts.nbu.admin.icache.intf.IHostAttrPortal;
 import vrts.nbu.admin.icache.mediadevices.dto.DensityType;
 import vrts.nbu.admin.icache.mediadevices.dto.DriveType;
 import vrts.nbu.admin.icache.mediadevices.dto.MediaType;
 import vrts.nbu.admin.icache.mediadevices.dto.RobotType;
-import vrts.shared.server.ServerException;
-import vrts.shared.server.ServerRequest;
 import vrts.shared.server.ServerRequestPacket;
-import vrts.shared.server.ServerRequestPool;
 
 public class HostAttrPortal implements IHostAttrPortal {
 
@@ -50,20 +48,8 @@ public class HostAttrPortal implements IHostAttrPortal {
         Host h = hosts.get(host);
         if (h != null)
             return h;
-        ServerRequestPool pool = ServerRequestPool.getInstance();
-        ServerRequest sr = null;
-        ServerRequestPacket srp;
-        try {
-            sr = pool.popServerRequest(subject);
-            srp = sr.execCommand("\"" + sr.getVolmgrBinPath() + "vmoprcmd\" -h " + host + " -devtypes", true);
-        } catch (ServerException e) {
-            throw new PortalException(e.getErrorCode(), e.getErrorMsg());
-        } finally {
-            if (sr != null)
-                pool.pushServerRequest(sr);
-        }
-        if (srp.statusCode != 0)
-            throw new PortalException(srp.statusCode, srp.errorMessage);
+        ServerRequestPacket srp = PortalRequest.run(subject,
+                sr -> sr.execCommand("\"" + sr.getVolmgrBinPath() + "vmoprcmd\" -h " + host + " -devtypes", true));
         h = new Host();
         for (int i = 0; srp.dataFromServer != null && i < srp.dataFromServer.length; i++) {
             String[] f = srp.dataFromServer[i].split("\\|");

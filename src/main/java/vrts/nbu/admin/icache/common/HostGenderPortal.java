@@ -12,11 +12,9 @@ import java.util.StringTokenizer;
 import javax.security.auth.Subject;
 
 import vrts.nbu.admin.icache.PortalException;
+import vrts.nbu.admin.icache.PortalRequest;
 import vrts.nbu.admin.icache.common.dto.HostGenderInfo;
-import vrts.shared.server.ServerException;
-import vrts.shared.server.ServerRequest;
 import vrts.shared.server.ServerRequestPacket;
-import vrts.shared.server.ServerRequestPool;
 import vrts.shared.utilities.Debug;
 
 public class HostGenderPortal {
@@ -42,20 +40,7 @@ public class HostGenderPortal {
             if (!refresh && cache.containsKey(host))
                 return cache.get(host);
         }
-        ServerRequestPacket srp;
-        ServerRequestPool pool = ServerRequestPool.getInstance();
-        ServerRequest sr = null;
-        try {
-            sr = pool.popServerRequest(subject);
-            srp = sr.getServerVersionString();
-        } catch (ServerException e) {
-            throw new PortalException(e.getErrorCode(), e.getErrorMsg());
-        } finally {
-            if (sr != null)
-                pool.pushServerRequest(sr);
-        }
-        if (srp.statusCode != 0)
-            throw new PortalException(srp.statusCode, srp.errorMessage);
+        ServerRequestPacket srp = PortalRequest.run(subject, sr -> sr.getServerVersionString());
         if (srp.dataFromServer == null || srp.dataFromServer.length == 0)
             throw new PortalException(-1, "No version data from " + host);
         StringTokenizer tokens = new StringTokenizer(srp.dataFromServer[0], " ");

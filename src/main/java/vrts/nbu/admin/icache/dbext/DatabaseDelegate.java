@@ -1,7 +1,8 @@
 /*
  * What the Oracle and DB2 delegates share: they run the database agent commands of the master
  * server through a ServerRequest of the session's pool, send secrets and template values as
- * input lines after the command, and turn a failed reply into the delegate's PortalException.
+ * input lines after the command, turn a failed reply into the delegate's PortalException, and
+ * make the template requests whose form is the same for both agents.
  * A summary made for a template keeps that template's values, so that saving or running it
  * afterwards sends them again.
  */
@@ -31,13 +32,16 @@ public abstract class DatabaseDelegate {
 
     protected final Subject subject;
     protected final String serverName;
+    /** The database agent command the requests run. */
+    private final String program;
 
     /** The values each summarized template was summarized with. */
     private final Map<Object, String[]> summarized = new WeakHashMap<Object, String[]>();
 
-    protected DatabaseDelegate(Subject subject, String serverName) {
+    protected DatabaseDelegate(Subject subject, String serverName, String program) {
         this.subject = subject;
         this.serverName = serverName;
+        this.program = program;
     }
 
     /** The PortalException of this delegate's database type. */
@@ -80,6 +84,47 @@ public abstract class DatabaseDelegate {
         if (srp.statusCode != 0)
             throw failure(srp.statusCode, srp.errorMessage);
         return srp.dataFromServer;
+    }
+
+    // ---- the template requests both databases make ----
+
+    /** The server's summary of the template made of the values; the values are kept for it. */
+    protected String[] summarize(Object template, String[] pairs, String sourceTemplate, String client)
+            throws PortalException {
+        String[] summary = lines(program, "-summary " + source(sourceTemplate, client), values(pairs, null, null));
+        summarized(template, pairs);
+        return summary;
+    }
+
+    /** Runs the template with the values it was last summarized with. */
+    protected boolean run(Object template, String sourceTemplate, String client) throws PortalException {
+        lines(program, "-run " + source(sourceTemplate, client), values(summarizedValues(template), null, null));
+        return true;
+    }
+
+    /** Runs the saved template, with the server's file of values a summary gave, if any. */
+    protected boolean runSaved(String name, String pairsFile, String client) throws PortalException {
+        lines(program, "-run_template " + quote(name) + " -client " + quote(client)
+                + (pairsFile != null ? " -pairs " + quote(pairsFile) : ""), null);
+        return true;
+    }
+
+    /** The server's summary of the saved template with the values: see pairsFile and summaryLines. */
+    protected String[] summarizeSaved(String name, String[] pairs, String client) throws PortalException {
+        return lines(program, "-summary_template " + quote(name) + " -client " + quote(client),
+                values(pairs, null, null));
+    }
+
+    public boolean deleteTemplate(String name, String server, String client) throws PortalException {
+        lines(program, "-delete_template " + quote(name) + " -client " + quote(client), null);
+        return true;
+    }
+
+    public boolean renameTemplate(String oldName, String newName, String server, String client)
+            throws PortalException {
+        lines(program, "-rename_template " + quote(oldName) + " -new " + quote(newName) + " -client "
+                + quote(client), null);
+        return true;
     }
 
     /** A word of the command line, quoted. */

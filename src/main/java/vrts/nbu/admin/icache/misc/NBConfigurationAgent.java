@@ -8,12 +8,10 @@ import javax.security.auth.Subject;
 
 import vrts.nbu.admin.icache.Agent;
 import vrts.nbu.admin.icache.PortalException;
+import vrts.nbu.admin.icache.PortalRequest;
 import vrts.nbu.admin.icache.ServerPacket;
 import vrts.nbu.admin.icache.misc.dto.NBConfigurationInfo;
-import vrts.shared.server.ServerException;
-import vrts.shared.server.ServerRequest;
 import vrts.shared.server.ServerRequestPacket;
-import vrts.shared.server.ServerRequestPool;
 
 public class NBConfigurationAgent extends Agent {
 
@@ -29,20 +27,7 @@ public class NBConfigurationAgent extends Agent {
      * @param refresh read again even if read before
      */
     public ServerPacket getNBConfiguration(String host, boolean refresh) throws PortalException {
-        ServerRequestPool pool = ServerRequestPool.getInstance();
-        ServerRequest sr = null;
-        ServerRequestPacket srp;
-        try {
-            sr = pool.popServerRequest(subject_);
-            srp = sr.getHostConfig(host != null ? host : serverName_);
-        } catch (ServerException e) {
-            throw new PortalException(e.getErrorCode(), e.getErrorMsg());
-        } finally {
-            if (sr != null)
-                pool.pushServerRequest(sr);
-        }
-        if (srp.statusCode != 0)
-            throw new PortalException(srp.statusCode, srp.errorMessage);
+        ServerRequestPacket srp = PortalRequest.run(subject_, sr -> sr.getHostConfig(host != null ? host : serverName_));
         return new ServerPacket(new Object[] {new NBConfigurationInfo(srp.dataFromServer)});
     }
 }

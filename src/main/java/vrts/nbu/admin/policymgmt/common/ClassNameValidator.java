@@ -14,15 +14,7 @@ public class ClassNameValidator extends NodeNameValidator {
     private static final String INVALID_FIRST = ResourceTranslator.translateDefaultBundle("JnBPolNmFrst",
             "A policy name cannot begin with {0}.");
 
-    String emptyMessage() {
-        return EMPTY;
-    }
-
-    String invalidCharacterMessage() {
-        return INVALID_CHAR;
-    }
-
-    String invalidFirstCharacterMessage() {
-        return INVALID_FIRST;
+    public ClassNameValidator() {
+        super(EMPTY, INVALID_CHAR, INVALID_FIRST);
     }
 }

@@ -14,15 +14,7 @@ public class ScheduleNameValidator extends NodeNameValidator {
     private static final String INVALID_FIRST = ResourceTranslator.translateDefaultBundle("JnBSchNmFrst",
             "A schedule name cannot begin with {0}.");
 
-    String emptyMessage() {
-        return EMPTY;
-    }
-
-    String invalidCharacterMessage() {
-        return INVALID_CHAR;
-    }
-
-    String invalidFirstCharacterMessage() {
-        return INVALID_FIRST;
+    public ScheduleNameValidator() {
+        super(EMPTY, INVALID_CHAR, INVALID_FIRST);
     }
 }

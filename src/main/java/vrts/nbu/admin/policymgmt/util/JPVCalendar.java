@@ -1,11 +1,9 @@
 package vrts.nbu.admin.policymgmt.util;
 
-import java.awt.Color;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.Vector;
 
 /**
@@ -15,8 +13,6 @@ import java.util.Vector;
  */
 public class JPVCalendar extends vrts.sig.pv.jfcx.JPVCalendar
 {
-	private static final Color CLEAR = new Color(0, 0, 0, 0);
-
 	/** The marked spans (CalDay). */
 	protected Vector m_vDay = null;
 	/** The calendar that pack0 packs dates with. */
@@ -26,9 +22,6 @@ public class JPVCalendar extends vrts.sig.pv.jfcx.JPVCalendar
 	protected int m_cellH;
 
 	private boolean m_bDisplaySelDate = true;
-	private boolean m_bMondayFirst = false;
-	private int m_cellBorder = 1;
-	private boolean m_bUnderDays = false;
 
 	public JPVCalendar()
 	{
@@ -80,83 +73,26 @@ public class JPVCalendar extends vrts.sig.pv.jfcx.JPVCalendar
 	{
 	}
 
-	public void setCellBorderWidth(int w)
+	/** Hands the day cell to drawDay once for each marked span that holds the day. */
+	protected void drawCustomDay(Graphics g, Rectangle in, int packed, int rgn)
 	{
-		m_cellBorder = Math.max(0, w);
-		super.setCellBorderWidth(w);
-	}
-
-	public void setMondayFirst(boolean b)
-	{
-		m_bMondayFirst = b;
-		super.setMondayFirst(b);
-	}
-
-	/** While the marked days are drawn first, the calendar paints no background over them. */
-	public Color getBackColor()
-	{
-		return m_bUnderDays ? CLEAR : super.getBackColor();
-	}
-
-	protected void paintComponent(Graphics g)
-	{
-		g.setColor(getBackColor());
-		g.fillRect(0, 0, getWidth(), getHeight());
-		if (m_vDay != null && m_vDay.size() > 0)
-			drawDays(g);
-		m_bUnderDays = true;
-		try
+		if (m_vDay == null)
+			return;
+		m_cellW = in.width;
+		m_cellH = in.height;
+		for (int k = 0; k < m_vDay.size(); k++)
 		{
-			super.paintComponent(g);
-		}
-		finally
-		{
-			m_bUnderDays = false;
-		}
-	}
-
-	/** Hands each visible day cell of each span to drawDay (the month grid of the pv calendar). */
-	private void drawDays(Graphics g)
-	{
-		FontMetrics my = getFontMetrics(getMonthYearFont());
-		// header (spinners), month title and weekday row above the grid
-		int top = (my.getHeight() + 6) + (my.getHeight() + 2) + (getFontMetrics(getDOWFont()).getHeight() + 2);
-		int n = getNumberOfMonths();
-		int cw = Math.max(8, (getWidth() - 4 - 8 * n) / (7 * n));
-		int ch = Math.max(8, (getHeight() - top - 6) / 6);
-		int gridY = top + 2;
-		int b = m_cellBorder;
-		m_cellW = cw - 2 * b;
-		m_cellH = ch - 2 * b;
-		for (int i = 0; i < n; i++)
-		{
-			int month = (getMonth() + i) % 12;
-			int year = getYear() + (getMonth() + i) / 12;
-			int mx = 2 + i * (7 * cw + 8) + 4;
-			GregorianCalendar first = new GregorianCalendar(year, month, 1);
-			int col = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
-			if (m_bMondayFirst)
-				col = (col + 6) % 7;
-			int days = first.getActualMaximum(Calendar.DAY_OF_MONTH);
-			for (int d = 1; d <= days; d++)
+			CalDay day = (CalDay) m_vDay.elementAt(k);
+			if (packed < day.m_d0 || packed > Math.max(day.m_d0, day.m_d1))
+				continue;
+			Graphics cg = g.create(in.x, in.y, in.width, in.height);
+			try
 			{
-				int p = (year & 0x3fff) << 9 | (month & 0xf) << 5 | d;
-				int cell = col + d - 1;
-				for (int k = 0; k < m_vDay.size(); k++)
-				{
-					CalDay day = (CalDay) m_vDay.elementAt(k);
-					if (p < day.m_d0 || p > Math.max(day.m_d0, day.m_d1))
-						continue;
-					Graphics cg = g.create(mx + (cell % 7) * cw + b, gridY + (cell / 7) * ch + b, m_cellW, m_cellH);
-					try
-					{
-						drawDay(cg, day, i);
-					}
-					finally
-					{
-						cg.dispose();
-					}
-				}
+				drawDay(cg, day, rgn);
+			}
+			finally
+			{
+				cg.dispose();
 			}
 		}
 	}

@@ -4,15 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static vrts.common.swing.SwingTestSupport.*;
 
-import java.awt.Rectangle;
-import java.awt.event.InputEvent;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.prefs.Preferences;
 
 import javax.swing.JFrame;
 import javax.swing.JTextField;
-import javax.swing.table.JTableHeader;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 
@@ -176,12 +172,7 @@ class HierarchyViewPanelTest
 		assertEquals("[restore]", panel.shown.toString());
 
 		// a click on the Size header sorts by size
-		runOnEdt(() -> {
-			JTableHeader header = table.getTableHeader();
-			Rectangle r = header.getHeaderRect(1);
-			header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_CLICKED, 0,
-				InputEvent.BUTTON1_DOWN_MASK, r.x + 5, r.y + 5, 1, false, MouseEvent.BUTTON1));
-		});
+		clickHeader(table, 1);
 		assertEquals("[1] [true]", panel.sortedBy);
 	}
 }

@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import vrts.common.utilities.Gui;
@@ -15,24 +14,12 @@ import vrts.dbext.DbextHost;
 import vrts.dbext.LocalizedConstants;
 import vrts.nbu.client.JBP.BRTreeNode;
 
-class DB2BackupWizardTest {
-
-    private DbextHost host;
-
-    @AfterEach
-    void close() {
-        if (host != null)
-            host.close();
-    }
+class DB2BackupWizardTest extends DbextHost.Tests {
 
     @Test
     void theBackupWizardAsksBeforeItReplacesATemplateAndRunsTheBackup() throws Exception {
         host = new DbextHost(false);
-        host.expand(host.db2);
-        BRTreeNode instance = DbextHost.child(host.db2, "db2inst1");
-        host.expand(instance);
-        BRTreeNode database = DbextHost.child(instance, "SAMPLE");
-        host.expand(database);
+        BRTreeNode database = host.open(host.db2, "db2inst1", "SAMPLE");
         host.show(database);
         host.checkRow("1");
 
@@ -47,10 +34,9 @@ class DB2BackupWizardTest {
             Gui.later(() -> Gui.button(wizard, DbextHost.FINISH).doClick());
             texts.append(DbextHost.answer(LocalizedConstants.SAVE_TITLE, DbextHost.label(vrts.shared.LocalizedConstants.BT_Yes)));
         });
-        String[] op = new String[1];
-        Gui.run(() -> op[0] = host.panel.startAction());
+        String op = host.startAction();
 
-        assertEquals(vrts.shared.LocalizedConstants.LAB_DB2_BACKUP, op[0]);
+        assertEquals(vrts.shared.LocalizedConstants.LAB_DB2_BACKUP, op);
         assertTrue(texts.toString().contains("The template sample_full already exists. Do you want to replace it?"), texts.toString());
         List<String> saved = Files.readAllLines(host.data("templates/db2/sample_full.tpl").toPath(), StandardCharsets.UTF_8);
         assertTrue(saved.contains("PARTITION=\"DB2:db2inst1:SAMPLE:1\"") && !saved.contains("PARTITION=\"DB2:db2inst1:SAMPLE:0\""),

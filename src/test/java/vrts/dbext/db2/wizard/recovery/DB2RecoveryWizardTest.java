@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import vrts.common.utilities.Gui;
@@ -15,24 +14,12 @@ import vrts.dbext.DbextHost;
 import vrts.dbext.LocalizedConstants;
 import vrts.nbu.client.JBP.BRTreeNode;
 
-class DB2RecoveryWizardTest {
-
-    private DbextHost host;
-
-    @AfterEach
-    void close() {
-        if (host != null)
-            host.close();
-    }
+class DB2RecoveryWizardTest extends DbextHost.Tests {
 
     @Test
     void theRecoveryWizardSavesAndRunsARecoveryTemplate() throws Exception {
         host = new DbextHost(true);
-        host.expand(host.db2);
-        BRTreeNode instance = DbextHost.child(host.db2, "db2inst1");
-        host.expand(instance);
-        BRTreeNode database = DbextHost.child(instance, "SAMPLE");
-        host.expand(database);
+        BRTreeNode database = host.open(host.db2, "db2inst1", "SAMPLE");
         host.show(database);
         host.checkRow("0");
 
@@ -47,10 +34,9 @@ class DB2RecoveryWizardTest {
                 Gui.button(wizard, DbextHost.FINISH).doClick();
             });
         });
-        String[] op = new String[1];
-        Gui.run(() -> op[0] = host.panel.startAction());
+        String op = host.startAction();
 
-        assertEquals(vrts.shared.LocalizedConstants.LAB_DB2_RECOVERY, op[0]);
+        assertEquals(vrts.shared.LocalizedConstants.LAB_DB2_RECOVERY, op);
         List<String> saved = Files.readAllLines(host.data("templates/db2/sample_recovery.tpl").toPath(), StandardCharsets.UTF_8);
         assertTrue(saved.contains("#type=Recovery") && saved.contains("PARTITION=\"DB2:db2inst1:SAMPLE:0\""), saved.toString());
         assertTrue(Files.readAllLines(host.data("jobs").toPath()).get(0).contains("|DB2|Recovery||db2inst1|root"));

@@ -20,7 +20,7 @@ public class DB2Delegate extends DatabaseDelegate {
     public static final String PROGRAM = "bpubsdb2";
 
     public DB2Delegate(Subject subject, String serverName) {
-        super(subject, serverName);
+        super(subject, serverName, PROGRAM);
     }
 
     protected PortalException failure(int status, String message) {
@@ -75,9 +75,7 @@ public class DB2Delegate extends DatabaseDelegate {
 
     public String[] createTemplateSummary(IDB2Template template, String[] pairs, String sourceTemplate,
             String server, String client) throws PortalException {
-        String[] summary = lines(PROGRAM, "-summary " + source(sourceTemplate, client), values(pairs, null, null));
-        summarized(template, pairs);
-        return summary;
+        return summarize(template, pairs, sourceTemplate, client);
     }
 
     /** Saves the template; without overwrite a template of the same name fails with status 3. */
@@ -90,32 +88,16 @@ public class DB2Delegate extends DatabaseDelegate {
 
     public boolean runTemplate(IDB2Template template, String sourceTemplate, String server, String client)
             throws PortalException {
-        lines(PROGRAM, "-run " + source(sourceTemplate, client), values(summarizedValues(template), null, null));
-        return true;
+        return run(template, sourceTemplate, client);
     }
 
     public boolean runTemplate(String name, String pairsFile, String server, String client) throws PortalException {
-        lines(PROGRAM, "-run_template " + quote(name) + " -client " + quote(client)
-                + (pairsFile != null ? " -pairs " + quote(pairsFile) : ""), null);
-        return true;
+        return runSaved(name, pairsFile, client);
     }
 
     public TemplateSummaryResult fetchSummaryResult(String name, String[] pairs, String server, String client)
             throws PortalException {
-        String[] lines = lines(PROGRAM, "-summary_template " + quote(name) + " -client " + quote(client),
-                values(pairs, null, null));
+        String[] lines = summarizeSaved(name, pairs, client);
         return new TemplateSummaryResult(summaryLines(lines), pairsFile(lines));
-    }
-
-    public boolean deleteTemplate(String name, String server, String client) throws PortalException {
-        lines(PROGRAM, "-delete_template " + quote(name) + " -client " + quote(client), null);
-        return true;
-    }
-
-    public boolean renameTemplate(String oldName, String newName, String server, String client)
-            throws PortalException {
-        lines(PROGRAM, "-rename_template " + quote(oldName) + " -new " + quote(newName) + " -client "
-                + quote(client), null);
-        return true;
     }
 }
