@@ -17,6 +17,7 @@ import vrts.common.utilities.AttentionDialog;
 import vrts.common.utilities.DefaultWizardPanelArgSupplier;
 import vrts.common.utilities.FormattedWizard;
 import vrts.common.utilities.FormattedWizardPanel;
+import vrts.common.utilities.HelpTopicInfo;
 import vrts.common.utilities.Preferences;
 import vrts.common.utilities.PreferencesDialog;
 import vrts.common.utilities.PropertyDialog;
@@ -139,6 +140,7 @@ public class UtilitiesExample
 				preferences.addToolBar(new ToolBarVisibility("main", "Main toolbar", true));
 				PreferencesDialog dialog = new PreferencesDialog(frame, preferences, true, true);
 				dialog.addPreferencesListener(e -> System.out.println(e.getPreferences()));
+				dialog.setHelpTopicInfo(new HelpTopicInfo("Main", "nbu_sa_overview"));
 				dialog.setVisible(true);
 			});
 			add(frame, "Time zone", () ->

@@ -24,6 +24,7 @@
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
+#include <time.h>
 #include <sys/socket.h>
 #include <sys/stat.h>
 #include <unistd.h>
@@ -405,6 +406,53 @@ JNIEXPORT jobject JNICALL Java_vrts_vss_sdk_at_lib_core_Authenticator_atExtractC
     jclass objCls = (*env)->FindClass(env, "vrts/vss/sdk/at/lib/core/AtObject");
     jmethodID objCtor = (*env)->GetMethodID(env, objCls, "<init>", "(Ljava/lang/Object;J)V");
     return (*env)->NewObject(env, objCls, objCtor, cred, (jlong) 0);
+}
+
+/*
+ * Checks the certificate (the first of the PEM) against the CRL, both verified with the trust
+ * store: an AtRevocation (serial, revocation time, reason) when the CRL lists it, else NULL; a CRL
+ * that can't be read or trusted throws its AT error code.
+ */
+JNIEXPORT jobject JNICALL Java_vrts_vss_sdk_at_lib_core_Authenticator_atCertificateRevocation(JNIEnv *env,
+        jobject self, jlong h, jstring crl, jlong updateTime, jstring certificate) {
+    char why[512];
+    char *crlPem = dupString(env, crl);
+    char *pem = dupString(env, certificate);
+    X509 *cert = certFromPem(pem);
+    free(pem);
+    if (cert == NULL) {
+        free(crlPem);
+        throwAt(env, AT_ERR_INVALID_CREDENTIAL, "Invalid certificate");
+        return NULL;
+    }
+    STACK_OF(X509) *chain = sk_X509_new_null();
+    sk_X509_push(chain, cert);
+    int err = verifyChain((AtLib *) (intptr_t) h, chain, crlPem, why, sizeof why);
+    jobject r = NULL;
+    if (err == AT_ERR_CERTIFICATE_REVOKED) {
+        BIO *bio = BIO_new_mem_buf(crlPem, -1);
+        X509_CRL *x = PEM_read_bio_X509_CRL(bio, NULL, NULL, NULL);
+        BIO_free(bio);
+        X509_REVOKED *rev = NULL;
+        X509_CRL_get0_by_cert(x, &rev, cert);
+        BIGNUM *bn = ASN1_INTEGER_to_BN(X509_REVOKED_get0_serialNumber(rev), NULL);
+        char *hex = BN_bn2hex(bn);
+        int day = 0, sec = 0;
+        ASN1_TIME_diff(&day, &sec, NULL, X509_REVOKED_get0_revocationDate(rev));
+        jclass cls = (*env)->FindClass(env, "vrts/vss/sdk/at/comm/struct/AtRevocation");
+        jmethodID ctor = (*env)->GetMethodID(env, cls, "<init>", "(Ljava/lang/String;JI)V");
+        r = (*env)->NewObject(env, cls, ctor, (*env)->NewStringUTF(env, hex),
+                (jlong) time(NULL) + (jlong) day * 86400 + sec, 0);
+        OPENSSL_free(hex);
+        BN_free(bn);
+        X509_CRL_free(x);
+    } else if (err) {
+        throwAt(env, err, why);
+    }
+    sk_X509_free(chain);
+    X509_free(cert);
+    free(crlPem);
+    return r;
 }
 
 /* Adds the CA certificate (PEM) to the trust store. */

@@ -53,7 +53,8 @@ import vrts.shared.server.ServerRequestInputCallback;
  * the module has put the session into ServerRequestPool, the console for the server opens and
  * this window goes away. A refused logon shows the server's status and message and the window
  * stays; closing it ends the program. With -Dvrts.nbe.IDLE_TIMEOUT=minutes the console locks
- * after that long without use.
+ * after that long without use. The open console's host certificate is checked against the
+ * server's CRL periodically (HostCRLVerificationTimerTask).
  */
 public class LoginFrame extends JFrame implements LocalizedConstants, ActionListener, CallbackHandler {
 
@@ -163,6 +164,7 @@ public class LoginFrame extends JFrame implements LocalizedConstants, ActionList
             if (idleMinutes > 0) {
                 new EventTimerThread(console, idleMinutes * 60000L, sr).start();
             }
+            HostCRLVerificationTimerTask.startTimer(sr);
             WindowRegistry.unregister(this);
             dispose();
         }

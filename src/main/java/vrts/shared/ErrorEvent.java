@@ -1,6 +1,5 @@
 /*
- * An error that the server interface reports to its error-state listeners: the source and the
- * error's code and message.
+ * An error that the server interface reports to its error-state listeners; it carries its source.
  */
 package vrts.shared;
 
@@ -11,14 +10,7 @@ import vrts.nbu.admin.icache.misc.dto.ErrorInfo;
 public class ErrorEvent extends EventObject {
     private static final long serialVersionUID = 1L;
 
-    private final ErrorInfo errorInfo;
-
     public ErrorEvent(Object source, ErrorInfo errorInfo) {
         super(source);
-        this.errorInfo = errorInfo;
-    }
-
-    public ErrorInfo getErrorInfo() {
-        return errorInfo;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Keeps a static flag saying whether single sign-on succeeded and, only while it is set, asks the
- * native WinSSO library (loaded when the class initializes, if the machine has it) for the
- * logged-in name, returning just its last backslash-separated part.
+ * native WinSSO library (loaded when the class initializes) for the logged-in name, returning just
+ * its last backslash-separated part.
  */
 package vrts.common.server;
 
@@ -10,12 +10,7 @@ import java.util.StringTokenizer;
 public class WinSSO {
 	private static boolean isSSOSucceeded = false;
 	static {
-		try {
-			System.loadLibrary("WinSSO");
-		} catch (UnsatisfiedLinkError e) {
-			// No single sign-on library on this machine: sign-on never succeeds, and the
-			// password logon, which asks isSSOSucceeded(), goes on without it.
-		}
+		System.loadLibrary("WinSSO");
 	} 	
 	
 	 public static void init() {

@@ -35,11 +35,6 @@ public class JVHintTextField extends JTextField
 			});
 	}
 
-	public String getHint()
-	{
-		return hint;
-	}
-
 	protected void paintComponent(Graphics g)
 	{
 		super.paintComponent(g);

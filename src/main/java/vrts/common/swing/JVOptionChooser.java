@@ -38,18 +38,10 @@ public class JVOptionChooser extends JOptionPane
 	public static final int FIND_ALL_VALUE = 1006;
 	public static final int FIND_NEXT_VALUE = 1007;
 
-	private int vOptionType;
-
 	public JVOptionChooser(int vOptionType, Object message)
 	{
 		super(message, PLAIN_MESSAGE);
-		this.vOptionType = vOptionType;
 		setVOptions(vOptionType);
-	}
-
-	public int getVOptionType()
-	{
-		return vOptionType;
 	}
 
 	/**

@@ -181,7 +181,7 @@ public class DateTimeSpinner
     {
 	// The spinner is created before the shared setup because that setup lays it out and reads its
 	// background.
-	this.dateTimeSpinner = new YearSpinner( upperLimit, lowerLimit, showseconds);
+	this.dateTimeSpinner = new YearSpinner( lowerLimit, upperLimit, showseconds);
 	dateTimeSpinnerCommonFields( d, showCalendarButton, upperLimit, lowerLimit);
     }
 
@@ -191,7 +191,7 @@ public class DateTimeSpinner
     public DateTimeSpinner( Date d, boolean showCalendarButton, 
 			    Date upperLimit, Date lowerLimit)
     {
-	this.dateTimeSpinner = new YearSpinner( upperLimit, lowerLimit, false);
+	this.dateTimeSpinner = new YearSpinner( lowerLimit, upperLimit, false);
 	dateTimeSpinnerCommonFields( d, showCalendarButton, upperLimit, lowerLimit);
     }
 

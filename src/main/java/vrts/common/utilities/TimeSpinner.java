@@ -41,6 +41,9 @@ public class TimeSpinner extends JPanel   implements LocalizedConstants {
         ((GridBagLayout)getLayout()).setConstraints(timeSpinner, gbc);
 
         add(timeSpinner);
+        if (date != null) {
+            setTime(date);
+        }
     }
 
 

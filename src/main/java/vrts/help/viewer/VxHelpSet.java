@@ -287,6 +287,7 @@ class VxHelpSet
 		    			m_helpSetFileName
 		    		});
 	        	VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), errcode, msg, false);
+	        	return false;
         	}
 
         	return true;

@@ -854,6 +854,7 @@ public class ServerRequest {
 		ServerRequestPacket srp = new ServerRequestPacket();
 		srp.pCode = 20;
 		srp.dataToServer = new String[1];
+		srp.dataFromServer = new String[1]; // the reply's CRL block is read into its first line
 
 		BPJavaMSVCProtocolInvoker invoker = new BPJavaMSVCProtocolInvoker();
 		CRLVerificationStatusDialog.setCrlVerificationRequired(false);

@@ -21,7 +21,6 @@ import vrts.shared.utilities.Debug;
 public class ServerRequestPool {
 
     private static final ServerRequestPool instance = new ServerRequestPool();
-    private static boolean connectionVerified = false;
 
     /** The sessions of one host: the logged-on request, the idle ones and all that are open. */
     private static class HostPool {
@@ -49,7 +48,6 @@ public class ServerRequestPool {
     }
 
     public static void setConnectionVerified(boolean verified) {
-        connectionVerified = verified;
     }
 
     /**
@@ -140,7 +138,6 @@ public class ServerRequestPool {
             all = new ArrayList<HostPool>(instance.pools.values());
             instance.pools.clear();
             instance.defaultHost = null;
-            connectionVerified = false;
         }
         for (HostPool pool : all)
             stopAll(pool);

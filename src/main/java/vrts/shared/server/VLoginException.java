@@ -38,10 +38,6 @@ public class VLoginException extends LoginException {
 		id_ = id;
 	}
 
-	public boolean isUserAlreadyInformed() {
-		return userAlreadyInformed_;
-	}
-
 	public void setUserAlreadyInformed(boolean informed) {
 		userAlreadyInformed_ = informed;
 	}

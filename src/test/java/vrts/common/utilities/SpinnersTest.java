@@ -7,6 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
@@ -48,6 +49,32 @@ class SpinnersTest {
         });
         Gui.run(() -> Gui.all(spinner, CommonImageButton.class).get(0).doClick());
         assertEquals(chosen, spinner.getDate());
+    }
+
+    @Test
+    void spinnersHoldTheDateAndTimeTheyWereGivenWithinTheirLimits() {
+        Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.MILLISECOND, 0);
+        cal.add(Calendar.HOUR_OF_DAY, 1);
+        Date upper = cal.getTime();
+        cal.add(Calendar.YEAR, -1);
+        Date lower = cal.getTime();
+        Gui.run(() -> {
+            assertEquals(upper, new DateTimeSpinner(upper, false, upper, lower, true).getDate());
+            DateTimeSpinner spinner = new DateTimeSpinner(upper, false, upper, lower);
+            assertEquals(upper, spinner.getDate());
+            arrow(spinner, "Spinner.nextButton").doClick();
+            assertEquals(upper, spinner.getDate(), "the up arrow stops at the upper limit");
+            arrow(spinner, "Spinner.previousButton").doClick();
+            assertTrue(spinner.getDate().before(upper) && !spinner.getDate().before(lower), spinner.getDate() + "");
+
+            Date given = new GregorianCalendar(2026, Calendar.MARCH, 10, 10, 15, 30).getTime();
+            assertEquals((10 * 3600 + 15 * 60 + 30) * 1000, new TimeSpinner(given, true).getIntegerTime());
+        });
+    }
+
+    private static JButton arrow(DateTimeSpinner spinner, String name) {
+        return Gui.all(spinner, JButton.class).stream().filter(b -> name.equals(b.getName())).findFirst().get();
     }
 
     @Test

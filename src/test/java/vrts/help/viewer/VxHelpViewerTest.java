@@ -138,5 +138,6 @@ class VxHelpViewerTest {
         Files.writeString(bad, "<?xml version=\"1.0\"?>\n<vxhelp type=\"slave\">\n</vxhelp>\n");
         assertFalse(viewer.initializeHelp(bad.toString()));
         assertTrue(log.toString().contains("V-23-5"), log.toString());
+        assertFalse(log.toString().contains("V-23-6"), log.toString()); // the only error
     }
 }

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import vrts.common.utilities.Gui;
+import vrts.dbext.DbextHost;
 
 class LoadInProgressMessageTest {
 
@@ -51,8 +52,8 @@ class LoadInProgressMessageTest {
         Worker worker = new Worker();
         Gui.click("Cancel");
         Gui.run(() -> message[0].startLoad("master", null, worker));
-        Thread.sleep(200);
         // the load thread stops at the interrupt, meanwhile startLoad has returned
+        DbextHost.waitFor(() -> worker.calls.contains("load stopped"));
         assertTrue(worker.calls.containsAll(List.of("interrupted", "finished", "load stopped")) && worker.calls.size() == 3,
                 worker.calls.toString());
     }

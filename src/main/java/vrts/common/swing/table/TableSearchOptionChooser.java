@@ -811,6 +811,8 @@ public class TableSearchOptionChooser extends JVOptionChooser implements TableSe
 			super.addNotify();
 			if (fieldCombo.getItemCount() != getDataModel().getColumnCount())
 				fillFields();
+			if (valuePanel.getComponentCount() == 0)
+				showEditor();
 		}
 	}
 

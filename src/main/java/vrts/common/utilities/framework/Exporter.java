@@ -132,7 +132,7 @@ class Exporter implements  LocalizedConstants, vrts.shared.LocalizedConstants
     private void processFileSelection( JFileChooser fileChooser, Window parentWindow, DataFlavor textFlavor, Transferable contents ) {
 	// Get the file the user selected and verify it has the appropriate characteristics:
 	File file= fileChooser.getSelectedFile();
-	File parentDir= fileChooser.getCurrentDirectory();
+	File parentDir= file.getParentFile();
 
 	if ( file.isDirectory() ) {
 	    showWarningDialog( fileChooser, SharedUtil.format( EXP_PATH_IS_DIR_ERR_FMT, file.getAbsolutePath() ) );

@@ -44,6 +44,7 @@ public class UpdateHelpsetForLuceneData {
 					m_temp = ".." + File.separator;
 				}
 				File folder = new File(dir);
+				deleteFolder(folder); // start empty: no pages or index of another help set
 				folder.mkdirs();
 				// extract the jar file into the folder
 			    extractJarFile(m_helpset, folder);
@@ -52,6 +53,7 @@ public class UpdateHelpsetForLuceneData {
 			    obj.generate();
 			    // rebuild the jar file with the folder contents
 			    reBuildJarFile(m_helpset, folder);
+			    deleteFolder(folder);
 			}
 		} catch (Exception e){
 			e.printStackTrace();
@@ -65,6 +67,14 @@ public class UpdateHelpsetForLuceneData {
 		if (jarProcess.waitFor() != 0) {
 			throw new Exception("Could not Extract Jar file");
 		}
+	}
+	
+	private void deleteFolder(File folder){
+		File[] files = folder.listFiles();
+		if (files != null)
+			for (int i = 0; i < files.length; i++)
+				deleteFolder(files[i]);
+		folder.delete();
 	}
 	
 	private void reBuildJarFile(String jarFile, File folder) throws Exception{

@@ -11,8 +11,4 @@ public class PortCallback implements Callback {
 	public int getPort() {
 		return port_;
 	}
-
-	public void setPort(int port) {
-		port_ = port;
-	}
 }

@@ -3,11 +3,15 @@ package vrts.common.swing.table;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static vrts.common.swing.SwingTestSupport.*;
 
+import java.awt.Container;
 import java.awt.Dialog;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
+import javax.swing.Action;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
@@ -110,5 +114,24 @@ class TableFilterTest extends ExamplePaneTest
 		}));
 		assertEquals(LocalizedConstants.Err_AdvFilter_Invalid_RegExpMsg
 			+ LocalizedConstants.Err_AdvFilter_Invalid_RegExpMsg, message.get());
+	}
+
+	/** The Find dialog shown again after the Filter dialog (one shared Value editor) still has the Value field. */
+	@Test
+	void advancedValueFieldAfterAnotherDialog() throws Exception
+	{
+		AtomicInteger fields = new AtomicInteger();
+		for (Action action : new Action[] {pane.getFindAction(), pane.getFilterAction(), pane.getFindAction()})
+		{
+			boolean findAction = action == pane.getFindAction();
+			whenDialogShows(findAction ? "Find" : "Filter", d -> {
+				for (JLabel l : find(d, JLabel.class))
+					if ("Value:".equals(l.getText()))
+						fields.set(find((Container) l.getLabelFor(), JTextField.class).size());
+				button(d, findAction ? "Close" : "Cancel").doClick();
+			});
+			runOnEdt(() -> action.actionPerformed(null));
+		}
+		assertEquals(1, fields.get());
 	}
 }

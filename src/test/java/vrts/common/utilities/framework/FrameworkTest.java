@@ -70,16 +70,13 @@ class FrameworkTest {
         public int[] getSelectedRows() { return new int[] {1}; }
     }
 
-    @Test
-    void exportWritesTheTableAsTextToTheChosenFile(@TempDir File dir) throws Exception {
-        File out = new File(dir, "drives.txt");
-        Exportable target = new Exportable() {
-            public boolean isExportable() { return true; }
-            public Transferable getTransferable() { return new Table(); }
-        };
-        ExportAction action = new ExportAction(() -> target, new Frame());
-        action.updateEnabledState();
-        assertTrue(action.isEnabled());
+    static final Exportable TARGET = new Exportable() {
+        public boolean isExportable() { return true; }
+        public Transferable getTransferable() { return new Table(); }
+    };
+
+    /** Runs the export, choosing out in its file chooser and giving the answer to its question, if any. */
+    static void export(ExportAction action, File out, String answer) throws Exception {
         Gui.driver(() -> {
             Window w = Gui.await(vrts.shared.LocalizedConstants.TT_Export);
             Gui.later(() -> {
@@ -87,12 +84,37 @@ class FrameworkTest {
                 chooser.setSelectedFile(out);
                 chooser.approveSelection();
             });
+            if (answer != null) {
+                Window question = Gui.await(answer);
+                Gui.later(() -> Gui.button(question, answer).doClick());
+            }
         });
         Gui.run(() -> action.actionPerformed(null));
+    }
+
+    @Test
+    void exportWritesTheTableAsTextToTheChosenFile(@TempDir File dir) throws Exception {
+        File out = new File(dir, "drives.txt");
+        ExportAction action = new ExportAction(() -> TARGET, new Frame());
+        action.updateEnabledState();
+        assertTrue(action.isEnabled());
+        export(action, out, null);
         for (int i = 0; i < 100 && !out.exists(); i++) Thread.sleep(50);
         String text = Files.readString(out.toPath());
         assertTrue(text.contains("Drives"), text);
         assertTrue(text.matches("(?s).*Name +Density.*drive0 +hcart.*drive1 +dlt.*"), text);
+    }
+
+    @Test
+    void exportIntoAMissingFolderAsksToCreateIt(@TempDir File dir) throws Exception {
+        File out = new File(dir, "exp/clients.txt");
+        ExportAction action = new ExportAction(() -> TARGET, new Frame());
+        for (String answer : new String[] {"No", "Yes"}) {
+            export(action, out, answer);
+            assertEquals(answer.equals("Yes"), out.getParentFile().isDirectory(), answer);
+        }
+        for (int i = 0; i < 100 && !out.exists(); i++) Thread.sleep(50);
+        assertTrue(Files.readString(out.toPath()).contains("Drives"));
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Set;
 import java.util.jar.JarFile;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -27,5 +29,28 @@ class UpdateHelpsetForLuceneDataTest {
             assertNotNull(jar.getEntry("index/segments"));
             assertNotNull(jar.getEntry("index_case_insensitive/segments"));
         }
+    }
+
+    /** The help set's files besides the manifest and the indexes. */
+    static Set<String> pages(Path vxa) throws Exception {
+        try (JarFile jar = new JarFile(vxa.toFile())) {
+            return jar.stream().map(e -> e.getName())
+                    .filter(n -> !n.endsWith("/") && !n.startsWith("META-INF/") && !n.startsWith("index")).collect(Collectors.toSet());
+        }
+    }
+
+    @Test
+    void updatesTwoArchivesInOneFolder(@TempDir Path dir) throws Exception {
+        Path db2 = dir.resolve("NBDB2.vxa"), sample = dir.resolve("sample.vxa");
+        Files.copy(Paths.get("src/main/resources/vrts/nbvsm_l10n/en/help/NBDB2.vxa"), db2);
+        Files.copy(Paths.get("src/test/resources/vrts/help/viewer/sample/sample.vxa"), sample);
+        Set<String> db2Pages = pages(db2), samplePages = pages(sample);
+
+        UpdateHelpsetForLuceneData.main(new String[] { db2.toString(), "enu" });
+        UpdateHelpsetForLuceneData.main(new String[] { sample.toString(), "enu" });
+
+        assertEquals(db2Pages, pages(db2));
+        assertEquals(samplePages, pages(sample));
+        assertFalse(Files.exists(dir.resolve("temp")));
     }
 }

@@ -18,7 +18,6 @@ import org.junit.jupiter.api.Test;
 import vrts.shared.VxATPrincipal;
 import vrts.shared.security.bootstrap.BpjavaNBACInfo;
 import vrts.shared.security.callback.BrokerNameCallback;
-import vrts.shared.security.callback.BrokerPortCallback;
 import vrts.shared.security.callback.DomainNameCallback;
 import vrts.shared.security.callback.DomainTypeCallback;
 import vrts.shared.server.BpjavaPrincipal;
@@ -59,10 +58,8 @@ public class VxATLoginModuleTest {
                     ((DomainNameCallback) c).setHostname("standin.example");
                 else if (c instanceof DomainTypeCallback)
                     ((DomainTypeCallback) c).setDomainType("unixpwd");
-                else if (c instanceof BrokerNameCallback)
-                    ((BrokerNameCallback) c).setHostname("localhost");
-                else if (c instanceof BrokerPortCallback)
-                    ((BrokerPortCallback) c).setPort(port);
+                else if (c instanceof BrokerNameCallback) // the broker behind the stand-in's port, as VxATSocket names it
+                    ((BrokerNameCallback) c).setHostname("localhost!" + port + "!nbatd");
             }
         };
         VxATLoginModule m = new VxATLoginModule();
