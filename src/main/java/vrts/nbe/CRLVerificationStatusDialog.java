@@ -38,7 +38,7 @@ public class CRLVerificationStatusDialog extends CommonDialog implements Localiz
     public CRLVerificationStatusDialog(JFrame frame, String errorMsg, int errorCode) {
         super(frame, DG_CRL_Verification, true);
 
-        MultilineLabel message = new MultilineLabel(errorMsg);
+        MultilineLabel message = new MultilineLabel(errorMsg, 6, 40);
         message.setBorder(BorderFactory.createEmptyBorder(15, 15, 10, 15));
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         buttons.add(okButton);
