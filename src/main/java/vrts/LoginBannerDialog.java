@@ -254,7 +254,7 @@ public class LoginBannerDialog extends vrts.common.utilities.CommonDialog
         currFont =  currFont.deriveFont ( currFont.getSize() - 2.0f ) ;
         whatsNewLabel.setFont ( currFont ) ;
         // Anchored to the north-east, so the link sits at the right end of the last row.
-        vrts.common.utilities.GUIHelper.addTo( mainJPanel, whatsNewLabel, 0, gridy++, GridBagConstraints.NORTHEAST, GridBagConstraints.NORTHEAST, new Insets(0,5,0,10), 1.0, 0.0, 1,    1);
+        vrts.common.utilities.GUIHelper.addTo( mainJPanel, whatsNewLabel, 0, gridy++, GridBagConstraints.NORTHEAST, GridBagConstraints.NONE, new Insets(0,5,0,10), 1.0, 0.0, 1,    1);
 
         return mainJPanel;
     }
