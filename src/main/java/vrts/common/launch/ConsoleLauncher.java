@@ -119,6 +119,8 @@ public final class ConsoleLauncher implements LocalizedConstants
                 launchTargetCallback.createConsole(parentFrame, context, server, GDMMaster);
             } catch (Exception e) {
                  System.out.println("error creating console\n");
+            } finally {
+                 parentFrame.setCursor(Cursor.getDefaultCursor());
             }
 			
 		}
