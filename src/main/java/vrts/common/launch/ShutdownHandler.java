@@ -105,7 +105,7 @@ public class ShutdownHandler {
             // callbacks do not change this pass.
             listenerList = shutdownListeners.getListeners(ShutdownListener.class);
         }
-        int listCount = shutdownListeners.getListenerCount(ShutdownListener.class);
+        int listCount = listenerList.length;
 
         // Every listener's shutdownRequested() runs before any shutdown(), so a veto from any of
         // them stops the exit before anything has been shut down. With A, B, C registered in that
@@ -231,7 +231,7 @@ public class ShutdownHandler {
         // shutdown() in reverse registration order and ignores the return value, so nothing is
         // waited for.
         EventListener[] listenerList = shutdownListeners.getListeners(ShutdownListener.class);
-        int listCount = shutdownListeners.getListenerCount(ShutdownListener.class);
+        int listCount = listenerList.length;
 
         for (int i = listCount - 1; i >= 0; --i){
             ShutdownListener l = (ShutdownListener) listenerList[i];
