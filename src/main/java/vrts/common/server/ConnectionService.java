@@ -46,10 +46,11 @@ public class ConnectionService {
     
 
     /**
-     * The first getConnectionPolicy() call still overwrites this value with the NbjConfig default.
+     * A value set here takes the place of the NbjConfig default, which is then not loaded.
      */
     public static void setConnectionPolicy(boolean tf) {
         useDirectConnections = tf;
+        isDefaultConnectionPolicySet = true;
     }
 
     public static boolean getConnectionPolicy() {
