@@ -158,8 +158,8 @@ public class LoginDlg extends CommonDialog implements
 
         okButton = new CommonImageButton(BT_OK);
         buttonPanel.add("West", okButton);
-        // OK starts disabled and is turned on only by setOKButtonEnableState(). That also happens
-        // when the prefilled fields fire no document events.
+        // OK starts disabled and is turned on only by setOKButtonEnableState(), which the
+        // constructor also runs once for the prefilled fields, as they fire no document events.
         okButton.setEnabled(false);
 
         cancelButton = new CommonImageButton(BT_Cancel);
@@ -172,6 +172,7 @@ public class LoginDlg extends CommonDialog implements
         // DocumentListener methods below.
         userName.getDocument().addDocumentListener(this);
         passwordField.getDocument().addDocumentListener(this);
+        setOKButtonEnableState();
 
         addWindowListener( new FocusRequestor() );
         pack();
