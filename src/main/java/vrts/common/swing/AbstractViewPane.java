@@ -38,6 +38,7 @@ public abstract class AbstractViewPane extends JComponent {
 
     public AbstractViewPane(JComponent view) {
 	this();
+	setView(view);
     }
 
 
