@@ -45,6 +45,7 @@ public class BannerBorder implements Border {
     }    
     
     insets = null;
+    repeatImg = null;
   }
   
   public void paintBorder(Component c, Graphics g,
@@ -116,16 +117,18 @@ public class BannerBorder implements Border {
     );
     
     // Draw the original image
-    scaledImage.createGraphics().drawImage(banner, 0, 0, null);
+    Graphics scaledGraphics = scaledImage.createGraphics();
+    scaledGraphics.drawImage(banner, 0, 0, null);
     
     //Paint the image behind the original one
     int x = banner.getWidth();
     
     while(repeat > 0){
-      scaledImage.createGraphics().drawImage(repeatImg, x, 0, null);
+      scaledGraphics.drawImage(repeatImg, x, 0, null);
       x += REPEAT_IMG_WIDTH;
       repeat --;
     }
+    scaledGraphics.dispose();
     
     banner = scaledImage;
   }
