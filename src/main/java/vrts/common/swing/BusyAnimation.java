@@ -149,37 +149,42 @@ public class BusyAnimation extends JComponent implements LocalizedConstants,
 	 */
 	public BusyAnimation(Component parent, String message)
 	{
-		// The dialog is built in the worker's construct step. Because the dialog is modal,
+		// The dialog is built here and shown in the worker's finished step on the event thread,
+		// unless hidePane has disposed it already. Because the dialog is modal,
 		// setVisible(true) does not return until hidePane disposes the dialog.
+		dialog = new JDialog ();
+		dialog.setLayout(new BorderLayout());
+		dialog.setUndecorated(true);
+		dialog.setModalityType(Dialog.ModalityType.APPLICATION_MODAL);
+		dialog.setPreferredSize(new Dimension(500, 80));
+
+		JPanel borderPanel = new JPanel(new BorderLayout());
+		borderPanel.setBorder(new BevelBorder(BevelBorder.RAISED));
+
+		JPanel centerPanel = new JPanel(new FlowLayout());
+		centerPanel.setBorder (new EmptyBorder (2, 2, 2, 2));
+		animationPane = new JVLabel(new ImageIcon(
+				vrts.shared.LocalizedConstants.URL_GF_busy_animation ) );
+	
+		centerPanel.add (animationPane, 0);
+		label = new MultilineLabel(0, 40);
+		label.setText(message);
+		centerPanel.add (label, 1);
+		borderPanel.add( centerPanel, BorderLayout.CENTER);
+		dialog.add(borderPanel);
+		dialog.pack();
+		dialog.setLocationRelativeTo(parent);
 		SwingWorker worker = new SwingWorker ()
 		{
 			public Object construct ()
 			{
-
-				dialog = new JDialog ();
-				dialog.setLayout(new BorderLayout());
-				dialog.setUndecorated(true);
-				dialog.setModalityType(Dialog.ModalityType.APPLICATION_MODAL);
-				dialog.setPreferredSize(new Dimension(500, 80));
-
-				JPanel borderPanel = new JPanel(new BorderLayout());
-				borderPanel.setBorder(new BevelBorder(BevelBorder.RAISED));
-
-				JPanel centerPanel = new JPanel(new FlowLayout());
-				centerPanel.setBorder (new EmptyBorder (2, 2, 2, 2));
-				animationPane = new JVLabel(new ImageIcon(
-						vrts.shared.LocalizedConstants.URL_GF_busy_animation ) );
-			
-				centerPanel.add (animationPane, 0);
-				label = new MultilineLabel(0, 40);
-				label.setText(message);
-				centerPanel.add (label, 1);
-				borderPanel.add( centerPanel, BorderLayout.CENTER);
-				dialog.add(borderPanel);
-				dialog.pack();
-				dialog.setLocationRelativeTo(parent);
-				dialog.setVisible(true);
 				return dialog;
+			}
+
+			public void finished ()
+			{
+				if (dialog.isDisplayable())
+					dialog.setVisible(true);
 			}
 
 		};

@@ -3,6 +3,7 @@ package vrts.common.swing;
 import static org.junit.jupiter.api.Assertions.*;
 import static vrts.common.swing.SwingTestSupport.*;
 
+import java.awt.Window;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -13,6 +14,7 @@ import javax.swing.JTextArea;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import vrts.common.utilities.MultilineLabel;
 import vrts.common.utilities.framework.UIComponent;
 import vrts.shared.utilities.Interruptible;
 
@@ -117,5 +119,23 @@ class MessagePaneAndBusyTest
 		assertEquals("interrupted", stopped.result);
 		Thread.sleep(300);
 		assertEquals(0, (int) onEdt(() -> find(frame.getLayeredPane(), BusyAnimation.class).size()));
+	}
+
+	@Test
+	void busyDialogHiddenAtOnceNeverShows() throws Exception
+	{
+		frame = show(new JLabel("content"));
+		BusyAnimation busy = onEdt(() -> new BusyAnimation(frame, "Loading"));
+		runOnEdt(busy::hidePane);
+		Thread.sleep(500);
+		boolean shown = false;
+		for (Window w : Window.getWindows())
+			if (onEdt(() -> w.isShowing() && !find(w, MultilineLabel.class).isEmpty()
+				&& "Loading".equals(find(w, MultilineLabel.class).get(0).getText())))
+			{
+				shown = true;
+				dispose(w);
+			}
+		assertFalse(shown, "the busy dialog stays up after hidePane");
 	}
 }
