@@ -265,6 +265,7 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
             if (value instanceof CheckboxTreeNode) {
                 if ((((CheckboxTreeNode)value).getUserObject() instanceof BaseVMInfo)) {
                     BaseVMInfo vmInfo = (BaseVMInfo)(((CheckboxTreeNode)value).getUserObject());
+                    checkbox.setEnabled(true);
                     if (vmInfo.isPartialSelection()) {
                         checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_NOSEL_PARTMARK));
                     } else if (vmInfo.isFullySelected()) {
@@ -275,12 +276,12 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
                         checkbox.setSelected(false);
                         checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_UNMARK));
                         checkbox.setEnabled(false);
-                    } else if (vmInfo.isEditable()) {
+                    } else if (!vmInfo.isEditable()) {
                         checkbox.setEnabled(true);
                     }
                 }
-            } else if (((DefaultMutableTreeNode)value).getUserObject() instanceof NASStorageInfo) {
-                NASStorageInfo nasInfo = (NASStorageInfo)(((NASCheckboxTreeNode)value).getUserObject()); // getUserObject is taken from NASCheckboxTreeNode which is different from checkboxtreenode
+            } else if (value instanceof DefaultMutableTreeNode && ((DefaultMutableTreeNode)value).getUserObject() instanceof NASStorageInfo) {
+                NASStorageInfo nasInfo = (NASStorageInfo)(((DefaultMutableTreeNode)value).getUserObject()); // getUserObject is taken from the tree node, such as NASCheckboxTreeNode which is different from checkboxtreenode
                 if (nasInfo.isPartialSelection()) {
                     checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_NOSEL_PARTMARK));
                 } else if (nasInfo.isFullySelected() || nasInfo.isSelected()) {
@@ -356,11 +357,13 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
             decorate(table, value, isSelected, false, row, column);
             if (value instanceof VMVirtualMachineServerInfo) {
                 VMVirtualMachineServerInfo vmInfo = (VMVirtualMachineServerInfo)value;
+                checkbox.setEnabled(true);
+                checkbox.setVisible(true);
                 if (vmInfo.isPartialSelection()) {
                     checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_PARTMARK));
                 } else if (vmInfo.isFullySelected() || vmInfo.isSelected()) {
                     checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_MARK));
-                } else if (!vmInfo.isUnselect() && vmInfo.isSelected()) {
+                } else if (!vmInfo.isSelected()) {
                     if (vmInfo.isEditable()) {
                         checkbox.setEnabled(false);
                         checkbox.setVisible(false);
@@ -440,7 +443,7 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
                 } else if (vmInfo.isEditable()) {
                     checkbox.setEnabled(false);
                     checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_UNMARK));
-                } else if (!vmInfo.isUnselect() && vmInfo.isSelected()) {
+                } else if (!vmInfo.isSelected()) {
                     checkbox.setEnabled(true);
                     checkbox.setVisible(true);
                     checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_UNMARK));
