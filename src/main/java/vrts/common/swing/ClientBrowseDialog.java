@@ -138,6 +138,7 @@ public class ClientBrowseDialog extends CommonBaseDialog {
 							// Each match replaces top and tree, so when several folders match, the
 							// last one found is the tree that is shown.
 							top = new DefaultMutableTreeNode(f);
+							children.clear();
 							addClients(f);
 							Collections.sort(children, tnc);
 							for (MutableTreeNode node : children)
@@ -179,7 +180,7 @@ public class ClientBrowseDialog extends CommonBaseDialog {
 					return;
 
 				Object nodeInfo = node.getUserObject();
-				if (node.isLeaf()) {
+				if (node.isLeaf() && node != top) {
 
 					File selectedClient = (File) nodeInfo;
 
