@@ -88,6 +88,9 @@ public class FocusDelegatingAction extends DelegatingAction {
     public void removeDelegateAction(JComponent focusedComponent) {
         if (focusedComponent != null) {
             if (delegateHash != null) {
+                if (delegateHash.containsKey(focusedComponent)) {
+                    deactivateComponent(focusedComponent);
+                }
                 delegateHash.remove(focusedComponent);
             }
             if (focusListener != null) {
