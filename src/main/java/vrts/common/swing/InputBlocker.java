@@ -338,6 +338,7 @@ public class InputBlocker extends JComponent
 		public void mousePressed(MouseEvent e) {
 			// doEvent runs first, so lastComponent_ already names the press target when the flag
 			// arms the release check.
+			lastComponent_ = null;
 			doEvent(e);
 			mouseStillPressed_ = true;
 		}
