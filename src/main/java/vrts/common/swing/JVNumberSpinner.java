@@ -74,7 +74,7 @@ public class JVNumberSpinner extends JSpinner implements LocalizedConstants {
             setUI(new JVSpinnerUI());
             setBorder(null);
 	    setListeners();
-	    lastValid = value.toString();
+	    lastValid = String.valueOf(model.getValue());
 
     }
     
@@ -209,7 +209,7 @@ public class JVNumberSpinner extends JSpinner implements LocalizedConstants {
 			((SpinnerNumberModel)getModel()).setValue(num);
                 }
         }
-	lastValid = value.toString();
+	lastValid = getValue().toString();
   }
 
   public boolean isErrorMessageShown() {
@@ -696,8 +696,8 @@ private void setTolastValidValue() {
 	setMaximum(new Integer(value));
     }
     public int getMaximumValue() {
-	Integer value = (Integer)getMaximum();
-	return value.intValue();
+	Number value = (Number)getMaximum();
+	return value == null ? Integer.MAX_VALUE : value.intValue();
     }
     public void setMinimumValue(int value) {
 	setMinimum(new Integer(value));
@@ -709,8 +709,8 @@ private void setTolastValidValue() {
   }
 
     public int getMinimumValue() {
-	Integer value = (Integer)getMinimum();
-	return value.intValue();
+	Number value = (Number)getMinimum();
+	return value == null ? Integer.MIN_VALUE : value.intValue();
     }
     public void setBlankTextWhenDisabled(boolean b) {
 	setTextBlankWhenDisabled(b);
@@ -765,13 +765,13 @@ private void setTolastValidValue() {
 				min = (min == null ? new Integer(Integer.MIN_VALUE) : min);
 			} else if (type == Double.class) {
 				max = (max == null ? new Double(Double.MAX_VALUE) : max);
-        			min = (min == null ? new Double(Double.MIN_VALUE) : min);
+        			min = (min == null ? new Double(-Double.MAX_VALUE) : min);
 			} else if (type == Long.class) {
 				max = (max == null ? new Long(Long.MAX_VALUE) : max);
         			min = (min == null ? new Long(Long.MIN_VALUE) : min);
 			} else if (type == Float.class) {
 				max = (max == null ? new Float(Float.MAX_VALUE) : max);
-        			min = (min == null ? new Float(Float.MIN_VALUE) : min);
+        			min = (min == null ? new Float(-Float.MAX_VALUE) : min);
 			} else if (type == Byte.class) {
 				max = (max == null ? new Byte(Byte.MAX_VALUE) : max);
         			min = (min == null ? new Byte(Byte.MIN_VALUE) : min);
@@ -1047,7 +1047,7 @@ new      BeepActionListener(false);
 
         // grouping commas before the offset are dropped from the new text
         int commaOffset = count(testString.substring(0, offset), ',');
-        ftf.getCaret().setDot((offset + length + 1) - commaOffset);
+        ftf.getCaret().setDot((offset + text.length()) - commaOffset);
         if (selectAll) ftf.selectAll();
       }
 

@@ -65,6 +65,14 @@ class SmallWidgetsTest
 	}
 
 	@Test
+	void unboundedNumberSpinnerTakesAValue() throws Exception
+	{
+		JVNumberSpinner unbounded = onEdt(JVNumberSpinner::new);
+		runOnEdt(() -> unbounded.setValue(-7));
+		assertEquals(-7, (int) onEdt(unbounded::getIntValue));
+	}
+
+	@Test
 	void spinnersHoldAndStepWithinLimits() throws Exception
 	{
 		JVNumberSpinner number = onEdt(() -> new JVNumberSpinner(5, 0, 10, 5));
