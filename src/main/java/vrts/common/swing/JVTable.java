@@ -569,6 +569,10 @@ public class JVTable extends JTable implements PrintCapable, PropertyChangeListe
 					if (((JustificationTableCellRenderer)cellRenderer).getJustification() != justification.intValue()) {
 						((JustificationTableCellRenderer)cellRenderer).setJustification(justification);
 					}
+					int vI = convertColumnIndexToView( dataModelColumnIndex );
+					if( vI >= 0 ) {      // set the cell renderer
+						getColumnModel().getColumn( vI ).setCellRenderer( cellRenderer );
+					}
 
 				} else if ((cellRenderer!= null) && (cellRenderer instanceof DefaultTableCellRenderer)) {
 					if ((((DefaultTableCellRenderer)cellRenderer).getHorizontalAlignment() != justification.intValue())) {
@@ -1961,7 +1965,7 @@ public class JVTable extends JTable implements PrintCapable, PropertyChangeListe
 			for (int i = 0; i < dtls.length; i++) {
 				if (dtls[i] instanceof VDropTargetListener) {
 					VDropTargetListener v = (VDropTargetListener) dtls[i];
-					v.setCheckOnce(dragRowHighlighter != null);
+					v.setCheckOnce(dragRowHighlighter == null);
 				}
 			}
 		}
