@@ -1177,7 +1177,7 @@ public class JVTree extends JTree implements Autoscroll
                     s = treeInsertLine;
                     yTranslation = (rowBounds.y + rowBounds.height) - 3;
                     retVal[0] = 0;
-                    retVal[1] = -1;
+                    retVal[1] = (t.getRowCount() > 1) ? 1 : -1;
                 }
             }
             else if (row == (t.getRowCount() - 1))
@@ -1247,6 +1247,7 @@ public class JVTree extends JTree implements Autoscroll
             }
             g.translate(r.x, yTranslation);
             g.fill(s);
+            g.dispose();
             dirtyArea = s.getBounds();
             dirtyArea.translate(r.x, yTranslation);
 
