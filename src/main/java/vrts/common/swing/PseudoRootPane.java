@@ -126,8 +126,8 @@ public class PseudoRootPane extends JComponent {
 				    Integer.MAX_VALUE - i.top - i.bottom - 1);
 	    }
 
-	    rd = new Dimension( cpd.width + i.left + i.right,
-				cpd.height + i.top + i.bottom );
+	    rd = new Dimension( (int) Math.min( (long) cpd.width + i.left + i.right, Integer.MAX_VALUE ),
+				(int) Math.min( (long) cpd.height + i.top + i.bottom, Integer.MAX_VALUE ) );
 	    return rd;
 	}
 	public void layoutContainer( Container parent ) {
