@@ -411,12 +411,10 @@ public class RoundedButton extends JButton {
 
 	}
 
-	// Hit testing treats the button as a circle around its center
+	// Hit testing treats the button as its full rectangular area
 	@Override
 	public boolean contains(int x, int y) {
-		int mx = getSize().width / 2;
-		int my = getSize().height / 2;
-		return (mx - x) * (mx - x) + (my - y) * (my - y) <= mx * mx;
+		return x >= 0 && y >= 0 && x < getSize().width && y < getSize().height;
 	}
 
 	@Override
