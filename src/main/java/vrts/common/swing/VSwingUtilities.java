@@ -30,13 +30,13 @@ public class VSwingUtilities
         
         if (repaintComponent != null)
         {
-            repaintComponent.paintImmediately(repaintComponent.getBounds());
+            repaintComponent.paintImmediately(0, 0, repaintComponent.getWidth(), repaintComponent.getHeight());
         }
     }
     
     public static void paintImmediately(JComponent componentToRepaint)
     {
-        componentToRepaint.paintImmediately(componentToRepaint.getBounds());
+        componentToRepaint.paintImmediately(0, 0, componentToRepaint.getWidth(), componentToRepaint.getHeight());
     }
 
     /**
