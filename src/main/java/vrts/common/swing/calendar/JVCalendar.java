@@ -127,6 +127,8 @@ public class JVCalendar extends JPVCalendar
 		// truncate to the start of the day.
 		startCal.set(Calendar.HOUR_OF_DAY, 0);
 		startCal.set(Calendar.MINUTE, 0);
+		startCal.set(Calendar.SECOND, 0);
+		startCal.set(Calendar.MILLISECOND, 0);
 		Calendar endCal = Calendar.getInstance();
 		endCal.setTime(end);
 		int duration = endCal.get(Calendar.HOUR_OF_DAY);
@@ -138,6 +140,8 @@ public class JVCalendar extends JPVCalendar
 		// truncate to the start of the day.
 		endCal.set(Calendar.HOUR_OF_DAY, 0);
 		endCal.set(Calendar.MINUTE, 0);
+		endCal.set(Calendar.SECOND, 0);
+		endCal.set(Calendar.MILLISECOND, 0);
 		String betweenStartDates = SharedUtil.format(format, new String[] { ZERO, HOURS, String.valueOf(type), String.valueOf(selected) });
 
 		// Set for month in startCal, selected dates and earliest date.
