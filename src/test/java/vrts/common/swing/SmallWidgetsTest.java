@@ -106,4 +106,26 @@ class SmallWidgetsTest
 		assertEquals(thisYear + 1, got.get(Calendar.YEAR));
 		assertNull(onEdt(spinner::getNextValue));
 	}
+
+	@Test
+	void ipFieldConstructedWithAddressShowsIt() throws Exception
+	{
+		IPTextField field = onEdt(() -> new IPTextField("10.1.22.3"));
+		assertTrue(onEdt(field::isValidIP));
+		assertEquals("10.1.22.3", onEdt(field::getIPValue));
+	}
+
+	@Test
+	void yearSpinnerGivesYearAtItsLowerLimit() throws Exception
+	{
+		Calendar limit = Calendar.getInstance();
+		limit.add(Calendar.YEAR, -1);
+		int lastYear = limit.get(Calendar.YEAR);
+		Date min = limit.getTime();
+		limit.add(Calendar.YEAR, 2);
+		Date max = limit.getTime();
+		YearSpinner year = onEdt(() -> new YearSpinner(min, max));
+		runOnEdt(() -> year.setValue(min));
+		assertEquals(lastYear, (int) onEdt(year::getYear));
+	}
 }

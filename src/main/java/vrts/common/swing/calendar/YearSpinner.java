@@ -3,7 +3,6 @@ package vrts.common.swing.calendar;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -77,18 +76,9 @@ public class YearSpinner extends JPanel
 
 	public int getYear()
 	{
-		Date date = (Date)spinner.getValue();
-		try
-		{
-			int formattedDate = new Integer(formatter.valueToString(date)).intValue();
-
-			return formattedDate;
-		}
-		catch (ParseException pe)
-		{
-			System.out.println(pe.toString());
-			return -1;
-		}
+		GregorianCalendar cal = new GregorianCalendar();
+		cal.setTime((Date)spinner.getValue());
+		return cal.get(Calendar.YEAR);
 	}
 
 	/**
