@@ -104,6 +104,7 @@ public class VCopyToClipboardAction extends AbstractVAction {
         // Converts the column index in terms of the view into the column index in
         // terms of model.
         int modelIndex = table.convertColumnIndexToModel(columnIndex);
+        int modelRow = table.convertRowIndexToModel(rowIndex);
         // The renderer is looked up with the view column, while the model is read with the
         // converted model column.
         TableCellRenderer renderer = table.getCellRenderer(rowIndex, columnIndex);
@@ -112,17 +113,18 @@ public class VCopyToClipboardAction extends AbstractVAction {
             // A TableCellTextProvider supplies plain text directly and is given the model-space
             // column index.
             value = ((TableCellTextProvider) renderer).getTableCellTextForDataModel(table,
-                    currentModel.getValueAt(rowIndex, modelIndex), rowIndex, modelIndex);
+                    currentModel.getValueAt(modelRow, modelIndex), modelRow, modelIndex);
         } else {
             // Otherwise the renderer is asked for its component as if unselected and unfocused,
             // and a label's text is taken, so the copied text matches the displayed text.
             Component component = renderer.getTableCellRendererComponent(table, 
-                    currentModel.getValueAt(rowIndex, modelIndex),false, false, rowIndex, columnIndex);
+                    currentModel.getValueAt(modelRow, modelIndex),false, false, rowIndex, columnIndex);
             if (component instanceof JLabel) {
                 value = ((JLabel) component).getText();
             } else {
                 // Last resort for renderers whose component is not a label.
-                value = currentModel.getValueAt(rowIndex, modelIndex).toString();
+                Object cellValue = currentModel.getValueAt(modelRow, modelIndex);
+                value = cellValue == null ? "" : cellValue.toString();
             }
         }
         return value;
