@@ -385,7 +385,7 @@ public class VTransferHandler extends TransferHandler implements ClipboardOwner,
 
         // With deferred completion the cut returns before any completion callback, so the source
         // is told nothing until a paste succeeds or ownership is lost.
-        if (!doneOnCut && (sourceAction == VTransferHandler.CUT)) {
+        if (exportSuccess && !doneOnCut && (sourceAction == VTransferHandler.CUT)) {
             // If !doneOnCut and the shared model is being cut, mark that a cut is in
             // progress and then don't do any more processing since the shared model
             // is only to be cleared at the end of the paste operation.
@@ -516,7 +516,7 @@ public class VTransferHandler extends TransferHandler implements ClipboardOwner,
         // A failed paste changes nothing and allows a retry.
         if ((src != null) && !src.doneOnCut && transferOK && (src.sourceAction == CUT)) {
             // reset flag.
-            cutInProgress = false;
+            src.cutInProgress = false;
 
             // exportDone called on the appropriate component.  Note that this must
             // happen before the contents is set to an empty transferable below or
@@ -548,13 +548,13 @@ public class VTransferHandler extends TransferHandler implements ClipboardOwner,
     }
 
     /**
-     * From the ClipboardOwner interface. Called when we no longer own the clipboard. If cut completion is deferred,
+     * From the ClipboardOwner interface. Called when we no longer own the clipboard. If a deferred cut is in progress,
      * the source is told that the transfer failed and the source state is cleared.
      */
     public void lostOwnership(Clipboard clipboard, Transferable contents) {
         // With doneOnCut true the export was already reported, so only a pending deferred cut
         // needs cancelling: the source is told the transfer failed and the handler forgets it.
-        if (!doneOnCut) {
+        if (cutInProgress) {
             // reset flag.
             cutInProgress = false;
             exportDoneFromClipboard(false);
@@ -668,11 +668,13 @@ public class VTransferHandler extends TransferHandler implements ClipboardOwner,
             InterruptClipboardRunnable clipboardRunnable = new InterruptClipboardRunnable(Thread.currentThread());
             Thread clipboardThread = new Thread(clipboardRunnable);
             clipboardThread.start();
-            Transferable value = delegate.getContents(requestor);
-            // Must follow every read, even a fast one; otherwise the watchdog would interrupt this
-            // thread five seconds later.
-            clipboardRunnable.setCompleted();
-            return value;
+            try {
+                return delegate.getContents(requestor);
+            } finally {
+                // Must follow every read, even a fast one; otherwise the watchdog would interrupt this
+                // thread five seconds later.
+                clipboardRunnable.setCompleted();
+            }
         }
 
         public void setContents(Transferable contents, ClipboardOwner owner) {
