@@ -60,6 +60,8 @@ public class AutoscrollDropTargetListener
 
 	// we need to default to Scrollable when calling this, if we can
 	preferAutoscrollInterface = false;
+	init();
+	updateAutoscrollRegion(c);
 	autoscroll(c, p);
 	preferAutoscrollInterface = oldVal;
     }
