@@ -35,6 +35,10 @@ public class MultiDropTarget extends DropTarget {
         }
     }
 
+    public synchronized void removeDropTargetListener(DropTargetListener dtl) {
+        listeners.remove(dtl);
+    }
+
     public synchronized DropTargetListener[] getDropTargetListeners() {
         return listeners.toArray(new DropTargetListener[listeners.size()]);
     }
