@@ -60,8 +60,8 @@ implements FocusListener,KeyListener {
 
 	public IPTextField(String ipAddress) {
 		super(fmt);
-		// The string is stored as given, without the padding that setValue(String) applies.
-		super.setValue(ipAddress);
+		// The string is padded by setValue(String) to fit the mask.
+		setValue(ipAddress);
 		initSettings(true);
 	}
 
@@ -73,7 +73,7 @@ implements FocusListener,KeyListener {
 	public IPTextField(boolean checkOnLostFocus,String ipAddress) {
 		super(fmt);
 		initSettings(checkOnLostFocus);
-		super.setValue(ipAddress);
+		setValue(ipAddress);
 	}
 
 	private void initSettings(boolean checkOnLostFocus) {
