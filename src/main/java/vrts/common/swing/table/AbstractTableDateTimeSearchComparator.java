@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -325,7 +326,8 @@ public abstract class AbstractTableDateTimeSearchComparator
     public boolean compare(TableSearchComparator comparator) {
         AbstractTableDateTimeSearchComparator newTableSearchComparator =
                 (AbstractTableDateTimeSearchComparator) comparator;
-        if (this.valueToMatch == newTableSearchComparator.valueToMatch &&
+        if (Objects.equals(this.valueToMatch, newTableSearchComparator.valueToMatch) &&
+                Objects.equals(this.valueForMatching, newTableSearchComparator.valueForMatching) &&
                 this.columnModelIndex == newTableSearchComparator.columnModelIndex)
             return true;
 
