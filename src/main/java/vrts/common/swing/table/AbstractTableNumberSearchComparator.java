@@ -126,8 +126,7 @@ public abstract class AbstractTableNumberSearchComparator
 		}
 
 		Class type = value.getClass();
-		if (type == Integer.class ||
-			type == Float.class ||
+		if (type == Float.class ||
 			type == Short.class)
 		{
 			return compareFloats(value.floatValue());
