@@ -514,12 +514,13 @@ public abstract class AbstractTableStringSearchComparator implements TableSearch
     			return 1;
     		} else {
     			Class<?> c = cellObject.getClass();
-        		// Direct Number subclasses are compared as float values. For example, a search "5"
-        		// parsed to Long 5 and an Integer cell 5 both become 5.0f and compare as 0.
+        		// Direct Number subclasses are compared as double values, with the search value
+        		// rounded to float for a Float cell. For example, a search "5" parsed to Long 5 and an
+        		// Integer cell 5 both become 5.0 and compare as 0.
         		if(c.getSuperclass() == Number.class)
         		{
-        			float d1 = ((Number) cellObject).floatValue();
-        			float d2 = ((Number) objectToCompare).floatValue();
+        			double d1 = ((Number) cellObject).doubleValue();
+        			double d2 = (c == Float.class) ? ((Number) objectToCompare).floatValue() : ((Number) objectToCompare).doubleValue();
         			if(d1 < d2) return -1;
         			else if(d1 > d2) return 1;
         			else return 0;

@@ -1,6 +1,7 @@
 package vrts.common.swing.table;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static vrts.common.swing.SwingTestSupport.*;
 
 import java.awt.Container;
@@ -133,5 +134,13 @@ class TableFilterTest extends ExamplePaneTest
 			runOnEdt(() -> action.actionPerformed(null));
 		}
 		assertEquals(1, fields.get());
+	}
+
+	/** A size above 16 million is not rounded to a nearby one: 16777217 is more than 16777216. */
+	@Test
+	void largeSizesCompareExactly()
+	{
+		AbstractTableStringSearchComparator more = new DefaultTableObjectMoreThanComparator(null, 1, "16777216", false, Long.class);
+		assertTrue(more.textMatches(Long.valueOf(16777217), "16777217"));
 	}
 }
