@@ -135,6 +135,10 @@ public class CheckBoxTableMap
  		if (table_ != null)
 				table_.setSelectedDataModelRows( new int[] { } );
         }
+        else
+        {
+            super.setValueAt( value, row, column );
+        }
     }
 
 
