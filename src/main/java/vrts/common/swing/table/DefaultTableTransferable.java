@@ -67,7 +67,7 @@ public class DefaultTableTransferable extends AbstractTableTransferable {
      * @see vrts.common.utilities.framework.AbstractTableTransferable#getColumnCount()
      */
     public int getColumnCount() {
-        return currentModel.getColumnCount();
+        return table.getColumnCount();
     }
 
     /**
@@ -105,7 +105,8 @@ public class DefaultTableTransferable extends AbstractTableTransferable {
                 s = ((JLabel) c).getText();
             }
             else {
-                s = currentModel.getValueAt(row, modelIndex).toString();
+                Object value = currentModel.getValueAt(row, modelIndex);
+                s = (value == null) ? "" : value.toString();
             }
         }
         return s;
