@@ -83,7 +83,7 @@ public class DefaultVTableCellRenderer
     		int r = DEFAULT_BACKGROUND1.getRed() - AMOUNT;
     		int g = DEFAULT_BACKGROUND1.getGreen() - AMOUNT;
     		int b = DEFAULT_BACKGROUND1.getBlue() - AMOUNT;
-    		DEFAULT_BACKGROUND2 = new Color(r, g, b);
+    		DEFAULT_BACKGROUND2 = new Color(Math.max(r, 0), Math.max(g, 0), Math.max(b, 0));
 		
 		// initialize the foreground color
 		ENABLED_FOREGROUND = UIManager.getColor("Table.foreground");
