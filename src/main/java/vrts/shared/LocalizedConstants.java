@@ -497,6 +497,8 @@ public interface LocalizedConstants {
 
     String LB_seconds = ResourceTranslator.translateDefaultBundle("JjJLBseconds", "seconds");
 
+    String LB_second = ResourceTranslator.translateDefaultBundle("JjJLB_second", "second");
+
     String LB_minutes = ResourceTranslator.translateDefaultBundle("JjJLBminutes", "minutes");
 
     String LB_minute = ResourceTranslator.translateDefaultBundle("JjJLB_minute", "minute");

@@ -65,7 +65,7 @@ public final class FrequencyCell implements java.lang.Comparable<FrequencyCell> 
             }
         }
 
-        if (unitString.equalsIgnoreCase(LocalizedConstants.LB_seconds)) {
+        if (unitString.equalsIgnoreCase(LocalizedConstants.LB_second) || unitString.equalsIgnoreCase(LocalizedConstants.LB_seconds)) {
             temp = period;
         } else if (unitString.equalsIgnoreCase(LocalizedConstants.LB_minute) || unitString.equalsIgnoreCase(LocalizedConstants.LB_minutes)) {
             temp = NBUTimeUtil.minutesToSeconds(period);
