@@ -3,8 +3,11 @@ package vrts.common.swing.table;
 import java.io.EOFException;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,6 +102,22 @@ public class ImportExportJVTableFilters {
 	}
 	
    
+	private static boolean isAllowedFilterClass ( String className ) {
+		String name = className;
+		while (name.startsWith("[")) {
+			name = name.substring(1);
+		}
+		if (name.length() == 1) {
+			return true;
+		}
+		if (name.startsWith("L") && name.endsWith(";")) {
+			name = name.substring(1, name.length() - 1);
+		}
+		return name.startsWith("java.lang.") || name.startsWith("java.util.")
+				|| name.startsWith("java.math.") || name.startsWith("java.text.")
+				|| name.startsWith("java.awt.") || name.startsWith("vrts.");
+	}
+
 	public ArrayList<Object> readFilterObjects ( String fileNamePath ) throws Exception {
 		ArrayList<Object> filters = new ArrayList<Object>();
 		
@@ -107,7 +126,15 @@ public class ImportExportJVTableFilters {
 		CustomTableFilterData filter=null;
 		try {
 			fin = new FileInputStream( fileNamePath );
-			objInStream = new ObjectInputStream( fin );
+			objInStream = new ObjectInputStream( fin ) {
+				@Override
+				protected Class<?> resolveClass ( ObjectStreamClass desc ) throws IOException, ClassNotFoundException {
+					if (!isAllowedFilterClass(desc.getName())) {
+						throw new InvalidClassException(desc.getName(), "Class not permitted in filter file");
+					}
+					return super.resolveClass(desc);
+				}
+			};
 			filters.add((String)objInStream.readObject());
 			while ( (filter = (CustomTableFilterData)objInStream.readObject()) != null) {
 				filters.add( filter );
