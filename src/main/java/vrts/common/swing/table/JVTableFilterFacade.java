@@ -309,14 +309,15 @@ public enum JVTableFilterFacade {
 				if (prefs != null) {
 					List<CustomTableFilterData> filters = (List<CustomTableFilterData>)PreferencesWriter.getObject(prefs, table.getCustomFilterPrefKey());
 					if (filters != null) {
-						removeAll(prefs, true);
 						String newKey = SharedUtil.SHA256Truncated(hostFQDN, 30) + "_V2";
 						Preferences newPrefs = java.util.prefs.Preferences.userRoot().node(CUSTOM_FILTER).node(newKey);
 						try{
 							PreferencesWriter.putObject(newPrefs, tableName, filters);	
 						}catch (final Exception e) {
 							e.printStackTrace();
+							throw new PreferencesException(LocalizedConstants.PREFERENCES_SAVE_ERROR);
 						}	
+						removeAll(prefs, true);
 					}
 				}
 			}
