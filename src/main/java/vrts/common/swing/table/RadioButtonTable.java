@@ -221,6 +221,7 @@ public class RadioButtonTable extends JVTable {
                 radioButton = (JVRadioButton) buttonList.get(row);
             }
             radioButton.setText(value.toString());
+            radioButton.removeItemListener(this);
             radioButton.addItemListener(this);
 
             radioButton.setActionCommand(radioButton.getText());
