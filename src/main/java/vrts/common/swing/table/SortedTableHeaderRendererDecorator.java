@@ -92,5 +92,7 @@ public class SortedTableHeaderRendererDecorator extends DefaultTableHeaderRender
     public void updateUI()
     {
         updateColors() ;
+        ascendingSortIcon = null ;
+        descendingSortIcon = null ;
     }
 }
