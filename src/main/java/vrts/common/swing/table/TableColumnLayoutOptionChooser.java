@@ -451,7 +451,7 @@ public class TableColumnLayoutOptionChooser extends JVOptionChooser
         final TableCellRenderer headerRenderer = table.getTableHeader().
             getDefaultRenderer();
 
-        final Component c = headerRenderer.getTableCellRendererComponent( columnTable,
+        final Component c = headerRenderer.getTableCellRendererComponent( table,
             column.getHeaderValue(),
             false,
             false,
