@@ -98,6 +98,7 @@ public class TableColumnMediator extends AbstractBoundPropertiesObject
         Preferences colPrefs = null;
 
         // Load the saved justification selections
+        justificationList = new HashMap();
         loadJustificationPreferences();
 
         VTableColumn[] tempAllColumns = new VTableColumn[allColumnCount];
