@@ -64,4 +64,8 @@ public class TableColumnSimpleFilter extends TableMap {
         return super.isCellEditable(row, viewToModelMapper[column]);
     }
 
+    public void setValueAt(Object aValue, int row, int column) {
+        super.setValueAt(aValue, row, viewToModelMapper[column]);
+    }
+
 }
