@@ -125,12 +125,15 @@ public class TableRowFilter extends TableMap implements JVTable.VTableFilter {
 		// get the source for the table change
 		Object source = (e != null) ? e.getSource() : null;
 
-		// Events from the wrapped model refilter without firing an event of their own, since the
-		// event itself is forwarded by super.tableChanged below; events this filter created are
-		// forwarded without filtering again.
+		// Events from the wrapped model refilter without firing an event of their own, since
+		// super.tableChanged below forwards the event, or for a row event an all-rows event when
+		// a filter is or was in force; events this filter created are forwarded without
+		// filtering again.
 		if (source != this) {
 			// apply the filter to the model
-			applyFilter(source, false);
+			if (applyFilter(source, false) && e != null && e.getFirstRow() != TableModelEvent.HEADER_ROW) {
+				e = new TableModelEvent(this);
+			}
 		}
 		
 		super.tableChanged(e);
@@ -359,7 +362,7 @@ public class TableRowFilter extends TableMap implements JVTable.VTableFilter {
 		// must take this value into account for all index translations
 		if (viewRowIndex >= 0) {
 			if (model instanceof TableMap) {
-				return translateViewRowIndex(viewRowIndex);
+				return ((TableMap)model).convertRowIndexToModel(translateViewRowIndex(viewRowIndex));
 			}
 			else {
 				return translateViewRowIndex(viewRowIndex);
@@ -383,7 +386,7 @@ public class TableRowFilter extends TableMap implements JVTable.VTableFilter {
 			}
 
 			if (translatedModelRowIndex >= 0) {
-				return translateModelRowIndex(modelRowIndex);
+				return translateModelRowIndex(translatedModelRowIndex);
 			}
 			else {
 				return translatedModelRowIndex;
