@@ -9,6 +9,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -930,6 +931,7 @@ public class TableSearchOptionChooser extends JVOptionChooser implements TableSe
 				names[i] = headerText(table.getColumnModel().getColumn(i));
 			}
 			exampleModel.setColumnIdentifiers(names);
+			setTexts(new String[count]);
 			for (int i = 0; i < oldIndexes.length; i++)
 			{
 				int column = exampleColumnOf(oldIndexes[i]);
@@ -1031,7 +1033,7 @@ public class TableSearchOptionChooser extends JVOptionChooser implements TableSe
 		{
 			Matcher m = TODAY_NOW.matcher(text);
 			if (!m.matches() || (m.group(4) != null
-				&& Long.parseLong(m.group(4)) > MAX_TODAY_NOW_OFFSET))
+				&& new BigInteger(m.group(4)).compareTo(BigInteger.valueOf(MAX_TODAY_NOW_OFFSET)) > 0))
 			{
 				invalidTodayNowFormat = true;
 				return null;

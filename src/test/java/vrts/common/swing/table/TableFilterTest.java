@@ -6,6 +6,7 @@ import static vrts.common.swing.SwingTestSupport.*;
 
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Window;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -17,6 +18,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -24,6 +26,7 @@ import org.junit.jupiter.api.Test;
 import vrts.common.swing.ExamplePaneTest;
 import vrts.common.swing.JVMultiViewPane;
 import vrts.common.swing.LocalizedConstants;
+import vrts.shared.utilities.SharedUtil;
 
 /**
  * Job 4: the Filter dialog narrows the rows by its Basic, Advanced and By Example tabs
@@ -115,6 +118,39 @@ class TableFilterTest extends ExamplePaneTest
 		}));
 		assertEquals(LocalizedConstants.Err_AdvFilter_Invalid_RegExpMsg
 			+ LocalizedConstants.Err_AdvFilter_Invalid_RegExpMsg, message.get());
+	}
+
+	/** A Today offset too long for a long is refused with the Today / Now format message. */
+	@Test
+	void tooLongTodayOffsetIsRefused() throws Exception
+	{
+		AtomicReference<String> message = new AtomicReference<String>();
+		assertEquals(5, filter(d -> {
+			tab(d, 2);
+			showing(d, JTable.class).setValueAt("<today-99999999999999999999", 0, 2);
+			Thread closer = new Thread(() -> {
+				while (message.get() == null)
+					for (Window w : Window.getWindows())
+						if (w != d && w.isShowing() && !find(w, JOptionPane.class).isEmpty())
+						{
+							message.set(String.valueOf(find(w, JOptionPane.class).get(0).getMessage()));
+							SwingUtilities.invokeLater(w::dispose);
+						}
+			});
+			closer.setDaemon(true);
+			closer.start();
+			try
+			{
+				button(d, "OK").doClick();
+			}
+			finally
+			{
+				message.compareAndSet(null, "no message");
+				button(d, "Cancel").doClick();
+			}
+		}));
+		assertEquals(SharedUtil.format(LocalizedConstants.ST_invalid_todayNow_format_for_switch,
+			Integer.valueOf(0x7fff)), message.get());
 	}
 
 	/** The Find dialog shown again after the Filter dialog (one shared Value editor) still has the Value field. */
