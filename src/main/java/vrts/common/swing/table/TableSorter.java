@@ -386,7 +386,11 @@ public class TableSorter extends TableMap implements JVTable.VTableFilter
 				// removeAll matches by value, so it drops every entry that refers to a row at or
 				// past rowCount, wherever the sort placed it.
 				indexes.removeAll(toRemove);
-				modelToViewIndexes.removeAll(toRemove);
+				modelToViewIndexes.subList(rowCount, nIndices).clear();
+				for (int row = 0; row < indexes.size(); row++)
+				{
+					modelToViewIndexes.set(indexes.get(row).intValue(), row);
+				}
 			}
 			else
 			{
@@ -571,6 +575,7 @@ public class TableSorter extends TableMap implements JVTable.VTableFilter
             {
 				reallocateIndexes();
 			}
+            getSortSelections();
             sort(this);
             // simply say data is updated, keep this all local and don't propagate
             super.tableChanged(new TableModelEvent(this));
