@@ -133,6 +133,9 @@ public class HierarchyViewPanel extends AbstractViewPane implements CustomPopupM
 
         searchFilter.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
+                if (filterClient == null) {
+                    return;
+                }
                 DefaultTableStringContainsComparator stringContainsComparator = new DefaultTableStringContainsComparator(null, -1, searchFilter.getText(), false);
                 BasicTableSearchOptions basicSearchOptions = new BasicTableSearchOptions(getTable(), stringContainsComparator);
                 basicSearchOptions.setOperateOnView(true);
@@ -179,6 +182,9 @@ public class HierarchyViewPanel extends AbstractViewPane implements CustomPopupM
         searchFilter.getDocument().addDocumentListener(documentListener);
         searhButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
+                if (filterClient == null) {
+                    return;
+                }
                 ImageIcon icon = (ImageIcon) searhButton.getIcon();
                 String iconDescription = icon.getDescription();
                 if (iconDescription.indexOf(LocalizedConstants.GF_filter) > 0) {
@@ -217,12 +223,12 @@ public class HierarchyViewPanel extends AbstractViewPane implements CustomPopupM
         this.treeTable = treeTable;
         treeTable.setRowSelectionAllowed(true);
         scrollPane = new JVScrollPane(treeTable);
-        popupMenu = createPopupMenu();
         JVTitleBarPane titleBarPane = new JVTitleBarPane();
         setTitleBarPane(titleBarPane);
         // Adding search panel
         addSearchPanel();
         createBuiltInPopupMenuComponents();
+        popupMenu = createPopupMenu();
         configureRowSearchDefaults();
         setView(scrollPane);
         setFocusTarget(treeTable);

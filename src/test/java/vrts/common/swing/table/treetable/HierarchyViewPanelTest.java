@@ -4,11 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static vrts.common.swing.SwingTestSupport.*;
 
+import java.awt.Component;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.prefs.Preferences;
 
+import javax.swing.AbstractButton;
 import javax.swing.JFrame;
+import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 
@@ -174,5 +181,26 @@ class HierarchyViewPanelTest
 		// a click on the Size header sorts by size
 		clickHeader(table, 1);
 		assertEquals("[1] [true]", panel.sortedBy);
+	}
+
+	/** A right click on the rows shows the built-in popup menu with its Find item. */
+	@Test
+	void rightClickShowsTheBuiltInMenu() throws Exception
+	{
+		Panel panel = onEdt(Panel::new);
+		frame = show(panel);
+		JVTreeTable table = panel.getTable();
+		runOnEdt(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0,
+			InputEvent.BUTTON3_DOWN_MASK, 5, 5, 1, true, MouseEvent.BUTTON3)));
+		boolean findShown = onEdt(() -> {
+			MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
+			MenuSelectionManager.defaultManager().clearSelectedPath();
+			if (path.length > 0 && path[0] instanceof JPopupMenu)
+				for (Component c : ((JPopupMenu) path[0]).getComponents())
+					if (c instanceof AbstractButton && ((AbstractButton) c).getAction() == panel.getFindAction())
+						return true;
+			return false;
+		});
+		assertEquals(true, findShown);
 	}
 }
