@@ -319,6 +319,8 @@ public class TreeSimpleDragDropController  implements DragGestureListener,
 		lastPoint = p;
 			
 		TreePath path = tree.getClosestPathForLocation(p.x, p.y);
+		// A drag from outside may arrive before any internal drag has set these up.
+		lazyInitialization();
 		// Drawing goes straight onto the tree's graphics outside normal painting, so each mark is
 		// erased later by repainting the recorded rectangle.
 		Graphics2D g = (Graphics2D) tree.getGraphics();
@@ -327,10 +329,14 @@ public class TreeSimpleDragDropController  implements DragGestureListener,
 			// Need to remove the old ghost image.
 			tree.paintImmediately(ghostRect.getBounds());
 			// Draw the ghost image at the new location.
-			ghostRect.setRect(p.x-ghostOffset.x, p.y-ghostOffset.y,
-					          ghostImage.getWidth(), ghostImage.getHeight());
-			g.drawImage(ghostImage, AffineTransform.getTranslateInstance(ghostRect.getX(),
-						ghostRect.getY()), null);
+			if (ghostImage != null) {
+				ghostRect.setRect(p.x-ghostOffset.x, p.y-ghostOffset.y,
+						          ghostImage.getWidth(), ghostImage.getHeight());
+				g.drawImage(ghostImage, AffineTransform.getTranslateInstance(ghostRect.getX(),
+							ghostRect.getY()), null);
+			} else {
+				ghostRect.setRect(p.x-ghostOffset.x, p.y-ghostOffset.y, 0.0, 0.0);
+			}
 		} else {
 			// Need to erase the insertion line
 			tree.paintImmediately(insertLineRect.getBounds());
@@ -351,6 +357,7 @@ public class TreeSimpleDragDropController  implements DragGestureListener,
 			// The union ensures the next erase covers both the ghost and the line.
 			ghostRect = ghostRect.createUnion(insertLineRect);
 		}
+		g.dispose();
 
 		int action = e.getDropAction();
 		// Only the client is asked here; the action and flavour checks of isDragOK are not
@@ -400,6 +407,7 @@ public class TreeSimpleDragDropController  implements DragGestureListener,
 	 * painted.
 	 */
 	private void eraseDragOverEffects(boolean immediate) {
+		lazyInitialization();
 		
 		// Erase the drag-under artifacts: the ghost rectangle if the drag image
 		// isn't supported, otherwise just the insert line.

@@ -7,6 +7,8 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.dnd.DnDConstants;
+import java.awt.dnd.DropTarget;
+import java.awt.dnd.DropTargetDragEvent;
 import java.awt.event.InputEvent;
 
 import javax.swing.JFrame;
@@ -87,6 +89,36 @@ class TreeDragDropTest
 
 		assertEquals(folder, leaf.getParent());
 		assertEquals("end true", log.toString());
+	}
+
+	/** A drag from elsewhere moving over the tree before any drag started in it gets feedback, no exception. */
+	@Test
+	void dragFromOutsideMovesOverTree() throws Exception
+	{
+		JVTreePane pane = onEdt(() -> new JVTreePane(new DefaultTreeModel(new DefaultMutableTreeNode("root"))));
+		TreeSimpleDragDropController controller = new TreeSimpleDragDropController(pane.getTree(), new TreeSimpleDragDropClient()
+			{
+				public boolean isStartDragOK(TreePath source, int action)
+				{
+					return false;
+				}
+
+				public boolean isDropOK(TreePath source, TreePath target, int action)
+				{
+					return false;
+				}
+
+				public void drop(TreePath source, TreePath target, int action)
+				{
+				}
+
+				public void dragDropEnd(boolean success, int action)
+				{
+				}
+			});
+		frame = show(pane);
+		runOnEdt(() -> controller.dragOver(new DropTargetDragEvent(new DropTarget().getDropTargetContext(),
+			new Point(5, 5), DnDConstants.ACTION_MOVE, DnDConstants.ACTION_MOVE)));
 	}
 
 	private static Point center(JVTree tree, int row)
