@@ -59,9 +59,9 @@ public class AccessibilityHelper
 					try
 					{
 					    // KeyStroke's string syntax applies, for example "ctrl O"; if parsing
-					    // throws, hasAccelerator stays false.
+					    // throws or returns null, hasAccelerator stays false.
 					    m_accelerator = KeyStroke.getKeyStroke( token );
-					    m_bHasAccelerator = true;
+					    m_bHasAccelerator = ( m_accelerator != null );
 					}
 					catch( Exception ex ) {}
 					break;
