@@ -32,6 +32,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
@@ -572,9 +573,9 @@ public class AdjustTZDlg extends vrts.common.utilities.CommonDialog implements L
 		startMonthCB.setEnabled(false);
 		
 		startDayLB = new CommonLabel(LBc_Day);
+		gbc = new GridBagConstraints();
 		gbc.gridx = 2;
 		gbc.gridy = 0;
-		gbc = new GridBagConstraints();
 		gbc.anchor = gbc.WEST;
 		gbc.fill   = gbc.NONE;
 		gbc.insets = new Insets(0, 5, 0, 0);			
@@ -875,16 +876,23 @@ public class AdjustTZDlg extends vrts.common.utilities.CommonDialog implements L
 	private void loadLocaleSpecificIDs() {
 	
 		String ids[] = TimeZone.getAvailableIDs();
-        tzVector.removeAllElements();
+        final Vector sorted = new Vector();
 
 
 		for(int i=0; i < ids.length; i++) {
 
 			String tzid = TimeZone.getTimeZone(ids[i]).getDisplayName(Locale.getDefault());
 		    String[] parameters = new String[] {tzid, ids[i]};
-		    VectorSorter.addSortedElement(tzVector, SharedUtil.format(LB_Format,parameters), true);
+		    VectorSorter.addSortedElement(sorted, SharedUtil.format(LB_Format,parameters), true);
 
 		}
+
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				tzVector.removeAllElements();
+				tzVector.addAll(sorted);
+			}
+		});
         
 		
 		
@@ -1206,6 +1214,7 @@ public class AdjustTZDlg extends vrts.common.utilities.CommonDialog implements L
 	}
 
 	void Dialog1_WindowClosing(java.awt.event.WindowEvent event) {
+		adjustTimeZone.rollback();
 		setVisible(false); // hide the Dialog
 	}
 
@@ -1439,8 +1448,6 @@ public class AdjustTZDlg extends vrts.common.utilities.CommonDialog implements L
 			adjustTimeZone.setEndTime(endTime);
 		}
 		
-		TimeZone.setDefault(adjustTimeZone.getTimeZone());	
-
 		if (saveAsDefaultCB.isSelected())
 			if (!adjustTimeZone.saveTimeZone()) {
 				String errMsg = SharedUtil.format(FMT_TZ_Save_Error,
@@ -1450,6 +1457,7 @@ public class AdjustTZDlg extends vrts.common.utilities.CommonDialog implements L
 				return;
 			}
 
+		TimeZone.setDefault(adjustTimeZone.getTimeZone());	
 		adjustTimeZone.commit();
         
         // notify all the timezone listeners
@@ -1493,14 +1501,19 @@ public class AdjustTZDlg extends vrts.common.utilities.CommonDialog implements L
 
 			setCursor(waitCursor);
 			try {
+				final boolean load = !getUserInterestFlag();
+				setUserInterestFlag(true);
 				Runnable r = new Runnable() {
     				public void run() {
-					    if (!getUserInterestFlag()) {
-						    setUserInterestFlag(true);
+					    if (load) {
 						    loadLocaleSpecificIDs();
 					    }
-					    tzModel.changeModel(tzVector);
-					    setCursor(defCursor);
+					    SwingUtilities.invokeLater(new Runnable() {
+						    public void run() {
+							    tzModel.changeModel(tzVector);
+							    setCursor(defCursor);
+						    }
+					    });
     				}
     			};
     			(new Thread(r)).start();
