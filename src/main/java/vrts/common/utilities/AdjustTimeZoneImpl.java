@@ -423,6 +423,9 @@ public SimpleTimeZone getTimeZone()
         startMonth, startDay, startDayOfWeek, startTime,
         endMonth, endDay, endDayOfWeek, endTime);
 
+	if(dstSavings > 0)
+		simTimezone.setDSTSavings(dstSavings);
+
 	return simTimezone;
 }
 
@@ -442,6 +445,8 @@ public boolean saveTimeZone()
 		SimpleTimeZone stz = getTimeZone();
 		tzFileWriter.write(stz.toString());
 		tzFileWriter.close();
+		if(tzFileWriter.checkError())
+			throw new IOException("Unable to write time zone file");
 		persistentTimeZone = true;
 		modified = false;
 	}

@@ -90,4 +90,11 @@ class AdjustTZDlgTest {
         assertEquals(2, heard[0]);
         format.removeTimeZoneListener();
     }
+
+    @Test
+    void aZoneWithHalfAnHourOfDaylightSavingKeepsIt() {
+        AdjustTimeZoneImpl zone = new AdjustTimeZoneImpl(AdjustTimeZone.getInstance());
+        zone.loadZone("Australia/Lord_Howe");
+        assertEquals(30 * 60000, zone.getTimeZone().getDSTSavings());
+    }
 }
