@@ -36,7 +36,7 @@ public class AutoNumberSpinner
     public AutoNumberSpinner(int columns, int value,  int min, int max)
     {
 	m_jvNumSpinner = new JVNumberSpinner(value, min, max, STEP_SIZE);
-	m_jvNumSpinner.setFieldWidth(FIELD_WIDTH);
+	m_jvNumSpinner.setFieldWidth(columns);
 	createUI();
     }
 
