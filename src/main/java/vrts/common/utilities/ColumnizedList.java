@@ -686,7 +686,7 @@ public class ColumnizedList extends AbstractColumnizedTextComponent {
 	 */
 	@Override
 	public void setPreferredSize(Dimension preferredSize) {
-    	preferredViewportSize = preferredSize;
+    	preferredViewportSize = new Dimension(preferredSize);
         preferredViewportSize.height -= table.getTableHeader().getPreferredSize().height;
         Border b = scrollPane.getViewportBorder();
         if (null != b) {
