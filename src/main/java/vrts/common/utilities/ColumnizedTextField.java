@@ -226,8 +226,9 @@ public class ColumnizedTextField extends AbstractColumnizedTextComponent {
                 debugPrintln("hideColumn(): tableColumn = "+tableColumn);
             }
             if (null != tableColumn) {
-                // save old value
-                columnTableWidths[columnNo] = tableColumn.getWidth();
+                // save old value, unless the column is already hidden
+                if (tableColumn.getMaxWidth() != 0)
+                    columnTableWidths[columnNo] = tableColumn.getWidth();
                 // clear the columns
                 if (doDebug) {
                     debugPrintln("hideColumn(): setting width to 0");
