@@ -194,6 +194,11 @@ public class CommonAnimateImageButton extends JLabel implements ActionListener
     public void initialize()
     {
 		try{
+			if (timer == null){
+				timer = new Timer( delay , this );
+        		timer.setInitialDelay( 0 );
+        		timer.setCoalesce( true );
+			}		
         	if (g == null) {
     			int stripWidth = imageStrip.getWidth(this);
                 stripHeight = imageStrip.getHeight(this);
@@ -208,11 +213,6 @@ public class CommonAnimateImageButton extends JLabel implements ActionListener
                 else if (vertAlign == BOTTOM)
                     yOffset  = yOffset*2;
 			}
-			if (timer == null){
-				timer = new Timer( delay , this );
-        		timer.setInitialDelay( 0 );
-        		timer.setCoalesce( true );
-			}		
         	
 		}catch (Exception ex){}               
     }
@@ -232,6 +232,7 @@ public class CommonAnimateImageButton extends JLabel implements ActionListener
 			if(repaint)
             	g.clearRect(0, yOffset,imageWidth, stripHeight);
             g.drawImage( imageStrip , -imageNumber * imageWidth, yOffset , this );
+            g.dispose();
         }catch( Exception e ) {} 
     }
 
@@ -242,7 +243,7 @@ public class CommonAnimateImageButton extends JLabel implements ActionListener
     public void stop(){
 		initialize();            
         if ( timer.isRunning() ) timer.stop();
-        imageNumber =0;
+        imageNumber = -1;
         actionPerformed( new ActionEvent( this , 0 , "" ) );  
     }
 
