@@ -18,8 +18,11 @@ public abstract class CommonButtonAdapter implements ActionListener {
 
     public void actionPerformed(ActionEvent ae) {
         if (!setBusy(true)) {
-            buttonClicked(ae);
-            setBusy(false);
+            try {
+                buttonClicked(ae);
+            } finally {
+                setBusy(false);
+            }
         }
     }
 
