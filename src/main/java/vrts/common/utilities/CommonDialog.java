@@ -379,7 +379,7 @@ public class CommonDialog extends JDialog
         if (b && !isModal() && paintOnShow) {
             Container c = getContentPane();
             if (c instanceof JComponent) {
-                ((JComponent) c).paintImmediately(c.getBounds());
+                ((JComponent) c).paintImmediately(0, 0, c.getWidth(), c.getHeight());
             }
         }
 
