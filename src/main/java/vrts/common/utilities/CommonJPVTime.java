@@ -73,7 +73,7 @@ public class CommonJPVTime extends JPVTime {
 	/*
 	 * Get AM and PM strings from dateFormat.
 	 */
-	if (timePattern.indexOf((int)'a') <= 0
+	if (timePattern.indexOf((int)'a') < 0
 	    || CommonJPVTime.ampm == null) {
 	    // do nothing
 	} else {
