@@ -97,7 +97,7 @@ public class CommonMenu extends JMenu
 
     public void listContents(String prefix)
     {
-	int nentries = getComponentCount();
+	int nentries = getItemCount();
 
 	String this_prefix = "    ";
 
