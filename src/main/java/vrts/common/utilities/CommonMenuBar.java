@@ -153,8 +153,10 @@ public class CommonMenuBar extends JPanel
 	 * We don't know how long this will take but
 	 * to avoid ugly screen paints, we call paint here.
 	 */
-	if ( g != null )
+	if ( g != null ) {
 	    paint( g );
+	    g.dispose();
+	}
 
     }
 
