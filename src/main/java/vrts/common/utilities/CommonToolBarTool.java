@@ -147,8 +147,10 @@ public  class CommonToolBarTool extends Container implements Serializable  {
      */
     public void setAlignment(int how) {
         try {
-        ((CommonImageButton)small).setAlignment(how);
-        ((CommonImageButton)large).setAlignment(how);
+        if(small instanceof CommonImageButton)
+            ((CommonImageButton)small).setAlignment(how);
+        if(large instanceof CommonImageButton)
+            ((CommonImageButton)large).setAlignment(how);
         } catch(Exception e) {
             e.printStackTrace();
         }
