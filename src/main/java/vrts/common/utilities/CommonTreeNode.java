@@ -271,8 +271,8 @@ public abstract class CommonTreeNode {
 			if (Debug.doDebug(DEBUG_LEVEL))
 			    debugPrintln(DEBUG_LEVEL, "findText#getNextNode(): next " +
 					 "node = " + nextNode);
-			// Ends the walk if the preorder successor is the very node findText was called on.
-			if (nextNode != null && nextNode.equals(CommonTreeNode.this))
+			// Ends the walk if the preorder successor lies outside the subtree of the node findText was called on.
+			if (nextNode != null && !isUnderSearchRoot(nextNode))
 			    nextNode = null;
 		    } else {
 			nextNode = thisNode.getNextSibling();
@@ -281,6 +281,14 @@ public abstract class CommonTreeNode {
 					 "sibling = " + nextNode);
 		    }
 		    return nextNode;
+		}
+
+		// True if node is a descendant of the node findText was called on.
+		private boolean isUnderSearchRoot(CommonTreeNode node) {
+		    for (CommonTreeNode p = node.getParent(); p != null; p = p.getParent())
+			if (p.equals(CommonTreeNode.this))
+			    return true;
+		    return false;
 		}
 
 		// Returns current itself when it matches, otherwise the first later node in the walk that

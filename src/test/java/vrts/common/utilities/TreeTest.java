@@ -73,6 +73,19 @@ class TreeTest {
     }
 
     @Test
+    void findTextSearchesOnlyBelowTheNode() {
+        Gui.run(() -> {
+            SwingTree tree = new SwingTree();
+            Node a = new Node("a"), b = new Node("b");
+            tree.add(a);
+            tree.add(b);
+            tree.add(a, new Node("log"));
+            tree.add(b, new Node("log"));
+            assertEquals(1, Collections.list(a.findText("log", false, true)).size());
+        });
+    }
+
+    @Test
     void rendererShowsTheCheckStateAndSelectability() {
         Gui.run(() -> {
             SelectableTreeNodeRenderer renderer = new SelectableTreeNodeRenderer();
