@@ -71,8 +71,8 @@ public class CustomEtchedBorder extends EtchedBorder {
 	    /* Three lines on left */
 	    g.drawLine(1, 0, 1, h);
 	    g.setColor(etchType == LOWERED ? getHighlightColor(c) : getShadowColor(c));
-	    g.drawLine(0, h, 1, h);
-	    g.drawLine(2, h, 2, h);
+	    g.drawLine(0, 0, 0, h);
+	    g.drawLine(2, 0, 2, h);
 	    break;
 	case BOTTOM_SIDE:
 	    /* Three lines on bottom */
@@ -85,8 +85,8 @@ public class CustomEtchedBorder extends EtchedBorder {
 	    /* Three lines on right */
 	    g.drawLine(w - 1, 0, w - 1, h);
 	    g.setColor(etchType == LOWERED ? getHighlightColor(c) : getShadowColor(c));
-	    g.drawLine(w, h, w, h);
-	    g.drawLine(w - 2, h, w - 2, h);
+	    g.drawLine(w, 0, w, h);
+	    g.drawLine(w - 2, 0, w - 2, h);
 	    break;
 	}
 
