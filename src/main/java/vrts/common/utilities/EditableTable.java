@@ -122,6 +122,7 @@ public class EditableTable extends JComponent implements AdjustmentListener {
 		// Only a visible component is measured; otherwise the call does nothing.
 		if (isVisible()) {
 			// The table must be editable to find the edit field bounds
+			boolean wasEditable = editable;
 			setEditable(true);
 
 			int numRows = table.getRowCount();
@@ -140,7 +141,7 @@ public class EditableTable extends JComponent implements AdjustmentListener {
 			}
 			table.clearSelection();
 
-			setEditable(editable);
+			setEditable(wasEditable);
 		}
 	}
 
@@ -455,9 +456,10 @@ public class EditableTable extends JComponent implements AdjustmentListener {
         }
         TableModelEvent event =
 			new TableModelEvent(dataModel,
-								sortedRow, sortedRow+dataValues.length-1,
+								sortedRow, sortedRow+numRows-1,
 								TableModelEvent.ALL_COLUMNS,
 								TableModelEvent.INSERT);
+        table.tableChanged(event);
         table.invalidate();
 		validate();
     }
@@ -477,6 +479,7 @@ public class EditableTable extends JComponent implements AdjustmentListener {
 								sortedRow, sortedRow,
 								TableModelEvent.ALL_COLUMNS,
 								TableModelEvent.INSERT);
+        table.tableChanged(event);
         table.invalidate();
 		validate();
     }

@@ -92,6 +92,17 @@ class TablesAndPropertiesTest {
     }
 
     @Test
+    void insertedRowsKeepTheSelectionOnTheSelectedRow() {
+        Gui.run(() -> {
+            EditableTable table = new EditableTable(new String[] {"Paths"});
+            table.insertRows(0, new String[] {"/home", "/var"}, 2);
+            table.getTable().setRowSelectionInterval(1, 1);
+            table.insertRow(0, "/opt");
+            assertEquals("/var", table.getSelectedRowObjects()[0].dataValue);
+        });
+    }
+
+    @Test
     void rowsMoveBetweenTheTwoTablesAndListsSelectByColumn() throws Exception {
         Gui.run(() -> {
             int[] changes = {0};
