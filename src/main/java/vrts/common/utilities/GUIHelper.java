@@ -348,7 +348,7 @@ public class GUIHelper
     public static void addTo(Container container, Component component,
 	    int gridX, int gridY, Insets insets)
     {
-	addTo(container, component, gridX, gridY, DEFAULT_ANCHOR, insets);
+	addTo(container, component, gridX, gridY, insets, DEFAULT_FILL);
     }
 
     public static void addTo(Container container, Component component,
@@ -391,7 +391,7 @@ public class GUIHelper
 	    int gridheight, Dimension d)
     {
 	addTo(container, Box.createRigidArea(d), gridx, gridy, NO_INSETS,
-		GridBagConstraints.NONE, gridheight);
+		DEFAULT_GRIDWIDTH, gridheight);
     }
 
     public static WidgetPanel createLabelWidgetPanel(String labelText,
