@@ -160,17 +160,15 @@ public class HourFormat extends SimpleDateFormat {
 
 		Calendar calendar = this.getCalendar();
 
-		// Total hours are the hour of day plus 24 for each day past the first. For 90061 seconds
-		// that is 1 + (2 - 1) * 24 = 25, so the result is 25, the separator, then the minutes and
-		// seconds.
+		// Total hours are the hour of day plus 24 for each whole day. For 90061 seconds that is
+		// 1 + 1 * 24 = 25, so the result is 25, the separator, then the minutes and seconds.
 		long localizedHoursPastMidnight = calendar.get(Calendar.HOUR_OF_DAY);
 		// Hour of the day in 24 hour units e.g. 6 pm = 18.... this will be less than 24 always
 
 		// add hours for the days past ...
-		int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR); // dayOfYear (e.g. Jan 1st = 1 )
 		// we need number of days from the "base date"
 		// the 24 hr mark for the first day, for the second day 48 hrs and so on...
-		localizedHoursPastMidnight += (dayOfYear - 1) * 24;
+		localizedHoursPastMidnight += (secondsPastMidnight / 86400L) * 24;
 
 		NumberFormat nFmt = this.getNumberFormat();
 		// The change stays on this formatter's NumberFormat, so 1000 hours prints as 1000 with no
