@@ -23,7 +23,7 @@ public abstract class LazyWorker implements DebugConstants {
   /** The swing worker doing the work */
   SwingWorker worker = null;
   /** The product returned by do work */
-  Object product = null;
+  volatile Object product = null;
   /** Whether this LazyWorker should use a thread or not */
   boolean useThread = true;
   /** Never use threads, for testing/debugging **/
