@@ -93,7 +93,11 @@ public class LightComboBox extends javax.swing.JComboBox
     */
     public boolean isTriState()
     {
-        String strVal = getSelectedItem().toString();
+        Object selected = getSelectedItem();
+        if (selected == null) {
+            return false;
+        }
+        String strVal = selected.toString();
         if(strVal.equals("") && bTriState) {
             return true;
         } else {
@@ -244,7 +248,7 @@ public class LightComboBox extends javax.swing.JComboBox
                 textComponent = null;
             }
             
-            if (!isPopupVisible()) {
+            if (!isPopupVisible() && textComponent != null) {
                 // if the autocompleted tail of the text is highlighted, position to the end
                 boolean doDefault = true;
                 int dot = textComponent.getCaret().getDot();
