@@ -120,6 +120,9 @@ public class LightTextField extends JTextField implements KeyListener, DocumentL
     * @param e the key event
     */
     public void keyPressed(KeyEvent e) {
+	// the text is inserted on the key-typed event, so the checks run there
+	if (e.getID() != KeyEvent.KEY_TYPED || Character.isISOControl(e.getKeyChar()))
+	    return;
 	int keyCode = e.getKeyCode();
 
 	switch (keyCode) {
@@ -227,7 +230,7 @@ public class LightTextField extends JTextField implements KeyListener, DocumentL
     *   Adds behavior to KeyListener.
     */
     public void keyTyped(KeyEvent e) {
-
+        keyPressed(e);
     }
 
 

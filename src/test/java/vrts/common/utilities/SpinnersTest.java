@@ -3,6 +3,7 @@ package vrts.common.utilities;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -126,6 +127,29 @@ class SpinnersTest {
             field.replaceSelection("42");
             assertEquals("42", field.getText());
             assertFalse(field.isTriState());
+        });
+    }
+
+    @Test
+    void lightTextFieldChangesOrRefusesTheTypedCharacters() {
+        Gui.run(() -> {
+            LightTextField upper = new LightTextField(8);
+            upper.echoUpperCase(true);
+            LightTextField digits = new LightTextField(8);
+            digits.allowNumericOnly(true);
+            JFrame frame = new JFrame();
+            frame.add(upper, "North");
+            frame.add(digits, "South");
+            frame.pack();
+            frame.setVisible(true);
+            for (char c : "a4x2".toCharArray()) {
+                for (LightTextField f : new LightTextField[] {upper, digits}) {
+                    f.dispatchEvent(new KeyEvent(f, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.getExtendedKeyCodeForChar(c), c));
+                    f.dispatchEvent(new KeyEvent(f, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+                }
+            }
+            assertEquals("A4X2", upper.getText());
+            assertEquals("42", digits.getText());
         });
     }
 }
