@@ -153,7 +153,8 @@ public class MultilineImageButton extends MultilineImagePanel
             borderStyle = style;
             super.setBorderStyle( style );
             setEmptyBorderInsets( getCurrentBorderInsets() );
-            if( BORDER_DEFAULT_VISIBILITY != borderVisibility) {
+            if( BORDER_DEFAULT_VISIBILITY != borderVisibility
+                && !( BORDER_MOUSEOVER == borderVisibility && borderIsDrawn ) ) {
                 hideBorder();
             } 
         }
