@@ -1372,6 +1372,10 @@ public  class MultilineImagePanel
 		{
 			font = Util.deriveFont(font, Font.BOLD );
 		}
+		else if ( null == this.shortLabelFont && null != font )
+		{
+			font = font.deriveFont( font.getStyle() & ~Font.BOLD );
+		}
 
 		shortLabel.setFont( font );
 
