@@ -50,6 +50,7 @@ public class Preferences implements CommonUIConstants, LocalizedConstants
     this.setToolTipsVisibility( p.getToolTipsVisibility() );
     this.setStatusBarVisibility( p.getStatusBarVisibility() ) ;
     this.setToolSize( p.getToolSize() );
+    this.setPersistentSort( p.getPersistentSort() );
 
     ToolBarVisibility[] tbars = p.getToolBars();
 
