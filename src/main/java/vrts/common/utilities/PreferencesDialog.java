@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.Graphics;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -582,7 +583,14 @@ public class PreferencesDialog extends CommonDialog implements ItemListener,
 	 */
 	public void addTabbedPanel(String tabname, Component comp) {
 		tabPanel.addTab(tabname, comp, null);
-		this.paint(this.getGraphics());
+		Graphics g = this.getGraphics();
+		try {
+			this.paint(g);
+		} finally {
+			if (g != null) {
+				g.dispose();
+			}
+		}
 	}
 
 	/**
