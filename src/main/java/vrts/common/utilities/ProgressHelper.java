@@ -34,7 +34,7 @@ public final class ProgressHelper {
 		if (nbrItems > nbrIncrements) {
 			return 100 / nbrIncrements;
 		} else {
-			return 100 / nbrItems;
+			return 100 / Math.max(nbrItems, 1);
 		}
 	}
 }
