@@ -69,6 +69,8 @@ public class SelectableTreeNodeRenderer extends DefaultTreeCellRenderer implemen
 				}
 		    	if ( node.getImage() != null )
 		    		reusableIcon.setSecondIcon(node.getImage());
+		    	else
+		    		reusableIcon.setSecondIcon((ImageIcon) null);
 		    	setIcon(reusableIcon);
 
 		    	
