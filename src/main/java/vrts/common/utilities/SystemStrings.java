@@ -52,6 +52,7 @@ public class SystemStrings {
 	    java_vendor_url = getProperty("java.vendor.url");
 	    java_home = getProperty("java.home");
 	    java_classpath = getProperty("java.class.path");
+	    home_dir = getProperty("user.home");
 
 	    // Prefix the user name with USERDOMAIN when that variable is set
 	    try {
@@ -162,7 +163,9 @@ public class SystemStrings {
 	    return true;
 	}
 	else {
-	    m_intOS = OS_UNIX;
+	    if (m_intOS == OS_UNKNOWN) {
+		m_intOS = OS_UNIX;
+	    }
 	    return false;
 	}
     }
