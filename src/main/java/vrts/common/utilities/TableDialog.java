@@ -231,7 +231,9 @@ public class TableDialog extends BaseDialog
 	mainPanel_.add( createSouthPanel(allowRowSelection, helpButton), BorderLayout.SOUTH);
 	addTableToDialog(allowRowSelection, hasDiscription, tableTitle,model);
 	add( mainPanel_, BorderLayout.CENTER);
-	getRootPane().setDefaultButton(okButton_);
+	if ( !allowRowSelection ) {
+	    getRootPane().setDefaultButton(okButton_);
+	}
 	pack();
     }
 
