@@ -164,7 +164,7 @@ public class TriStateTextField extends CommonTextField
                     }
                 }
 
-                if (getValidators() != null) {
+                if (getValidators() != null && !SS_Multiple.equals(newString)) {
                     Enumeration validatorEnum = getValidators().elements();
                     while (validatorEnum.hasMoreElements()) {
                         InputTextValidator v = (InputTextValidator)validatorEnum.nextElement();
