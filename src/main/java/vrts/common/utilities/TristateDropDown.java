@@ -18,6 +18,8 @@ public class TristateDropDown extends LightComboBox
 
 
     public boolean isTriState() {
+        if (getSelectedItem() == null)
+            return false;
         String strVal = getSelectedItem().toString();
         if (strVal.equals(SS_Multiple) && bTriState)
             return true;
@@ -28,7 +30,7 @@ public class TristateDropDown extends LightComboBox
     public void setTriStateBehavior(boolean val) {
         bTriState = val;
         if (bTriState) {
-            if (!getItemAt(getItemCount()-1).equals(SS_Multiple))    
+            if (!SS_Multiple.equals(getItemAt(getItemCount()-1)))    
                 addItem(SS_Multiple);
             setSelectedItem(SS_Multiple);
         }

@@ -152,4 +152,14 @@ class SpinnersTest {
             assertEquals("42", digits.getText());
         });
     }
+
+    @Test
+    void anEmptyDropDownTakesTheMultipleValuesState() {
+        Gui.run(() -> {
+            TristateDropDown box = new TristateDropDown();
+            assertFalse(box.isTriState());
+            box.setTriStateBehavior(true);
+            assertTrue(box.isTriState());
+        });
+    }
 }
