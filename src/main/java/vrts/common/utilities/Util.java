@@ -1499,6 +1499,14 @@ public static boolean checkForWhiteSpace(String str)
             return false;
     }
 
+    private static Process execOrNull(String[] cmd) {
+        try {
+            return Runtime.getRuntime().exec(cmd);
+        } catch(java.io.IOException ex) {
+            return null;
+        }
+    }
+
     public static boolean openHyperlinkOSSpecific(String url) {
             SystemStrings os = new SystemStrings();
             if(os.getOperatingSystem()) {
@@ -1507,17 +1515,17 @@ public static boolean checkForWhiteSpace(String str)
                     if(os.isLinux()) {
                         debugPrintln(DEBUG_LEVEL, "Linux OS...");
                         String[] cmd = {"xdg-open", url};
-                        Process proc = Runtime.getRuntime().exec(cmd);
+                        Process proc = execOrNull(cmd);
                         if(proc != null) {
                             return true;
                         } else {
                             cmd = new String[] {"kde-open", url};
-                            proc = Runtime.getRuntime().exec(cmd);
+                            proc = execOrNull(cmd);
                             if(proc != null) {
                                 return true;
                             } else {
                                 cmd = new String[] {"gnome-open", url};
-                                proc = Runtime.getRuntime().exec(cmd);
+                                proc = execOrNull(cmd);
                                 if(proc != null) {
                                     return true;
                                 }
