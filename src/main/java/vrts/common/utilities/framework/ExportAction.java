@@ -32,6 +32,9 @@ public class ExportAction extends CommonAbstractAction {
 	// The target is looked up again at click time, so the export uses the current selection rather
 	// than the one seen by the last updateEnabledState.
 	Exportable target = getExportTarget();
+	if ( target == null ){
+	    return;
+	}
 	
 	Transferable transferable = target.getTransferable();
 	
