@@ -224,15 +224,25 @@ class Exporter implements  LocalizedConstants, vrts.shared.LocalizedConstants
     private void writeToFile( File file, DataFlavor flavor, Transferable contents ) throws UnsupportedFlavorException, IOException {
 	// Setup the reader/writer
 	BufferedWriter writer= new BufferedWriter( new FileWriter( file ) );
-	BufferedReader reader= new BufferedReader( flavor.getReaderForText( contents ) );
-	char[] buf= new char[ 256 ];
-	int count;
-	while ( ( count= reader.read( buf, 0, buf.length ) ) != -1 ) {
-	    writer.write( buf, 0, count );
+	BufferedReader reader= null;
+	try {
+	    reader= new BufferedReader( flavor.getReaderForText( contents ) );
+	    char[] buf= new char[ 256 ];
+	    int count;
+	    while ( ( count= reader.read( buf, 0, buf.length ) ) != -1 ) {
+		writer.write( buf, 0, count );
+	    }
+	    writer.flush();
 	}
-	writer.flush();
-	reader.close();
-	writer.close();
+	finally {
+	    try {
+		if ( reader != null )
+		    reader.close();
+	    }
+	    finally {
+		writer.close();
+	    }
+	}
     }
 
     private class WriteFileWorker extends SwingWorker {
