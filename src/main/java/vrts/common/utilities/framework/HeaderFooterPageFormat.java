@@ -115,7 +115,7 @@ public class HeaderFooterPageFormat extends PrintPageFormat implements Localized
 			String strLegend = sb.toString();
 			g2d.setFont( mLegendFont );
 			FontMetrics fmLegend = g2d.getFontMetrics( mLegendFont );
-			LineMetrics metricsLegend = mFooterFont.getLineMetrics(strLegend, g2d.getFontRenderContext() );
+			LineMetrics metricsLegend = mLegendFont.getLineMetrics(strLegend, g2d.getFontRenderContext() );
 			float yLegend = (float)(super.getImageableHeight() - (metricsLegend.getDescent() + metricsLegend.getLeading() ));
 			float xLegend = (float)(super.getImageableWidth() / 2.0 - fmLegend.stringWidth(strLegend)/2 );
 			g2d.drawString(strLegend, xLegend, (int)yLegend );
