@@ -139,7 +139,7 @@ public class PrintPreview extends JDialog
 
 		public Dimension getPreferredSize()
 		{
-			pf = pageable.getPageFormat(currentPg);
+			pf = pageable.getPageFormat(preview.getCurrentPage());
 			double resize = toolBar.getSelectedZoomFactor();
 			return new Dimension((int) ((pf.getWidth() + 10.0) * resize),
 					(int) ((pf.getHeight() + 10.0) * resize));
@@ -180,6 +180,10 @@ public class PrintPreview extends JDialog
 			catch (Exception e)
 			{
 				e.printStackTrace();
+			}
+			finally
+			{
+				g2D.dispose();
 			}
 
 		}
@@ -331,7 +335,14 @@ public class PrintPreview extends JDialog
 			}
 			else if (source == ctfPage)
 			{
-				gotoPage(Integer.parseInt(ctfPage.getText()));
+				try
+				{
+					gotoPage(Integer.parseInt(ctfPage.getText()));
+				}
+				catch (NumberFormatException e)
+				{
+					ctfPage.setText(preview.getCurrentPage() + 1 + "");
+				}
 			}
 			else if (source == lcbZoom)
 			{
