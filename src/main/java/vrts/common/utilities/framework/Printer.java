@@ -70,6 +70,7 @@ class Printer implements LocalizedConstants {
             } catch (Exception e) {
                 System.out.println("Printer::print() " + e);
                 e.printStackTrace();
+                showWarningDialog(parentWindow, e.getMessage(), DG_Print_Error_Message);
             }
         } // if target
     }
