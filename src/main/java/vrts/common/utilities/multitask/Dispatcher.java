@@ -22,9 +22,9 @@ class Dispatcher implements Runnable, ThreadListener, Constants {
     private RecurrenceSet recurrenceSet_;
     private ThreadPool threadPool_;
     private RecurrenceListener recurrenceListener_;
-    private boolean running_ = false;
+    private volatile boolean running_ = false;
     private int cycleCounter_;
-    private Thread myThread_;
+    private volatile Thread myThread_;
 
 
     /**
@@ -46,7 +46,7 @@ class Dispatcher implements Runnable, ThreadListener, Constants {
     /**
      * Starts a dispatch cycle.
      */
-    public void start() {
+    public synchronized void start() {
 
 	// Only start if not already running:
 
@@ -70,12 +70,15 @@ class Dispatcher implements Runnable, ThreadListener, Constants {
 
 	// Only stop if running:
 
-	if (running_ && myThread_ != null) {
-
-	    if (Debug.doDebug(3)) debugPrint("Stopping...");
-
+	boolean stopping;
+	synchronized (this) {
+	    stopping = running_ && myThread_ != null;
 	    running_ = false;
 	    myThread_ = null;
+	}
+	if (stopping) {
+
+	    if (Debug.doDebug(3)) debugPrint("Stopping...");
 
 	    recurrenceSet_.printSystemState();
 	}    
@@ -95,7 +98,7 @@ class Dispatcher implements Runnable, ThreadListener, Constants {
 	OperationDefinition definition;
 	boolean more_operations_to_start = true;
 
-	while (running_ && more_operations_to_start) {
+	while (running_ && myThread_ == Thread.currentThread() && more_operations_to_start) {
 
 	    // Try to get thread from pool until success:
 
@@ -117,8 +120,12 @@ class Dispatcher implements Runnable, ThreadListener, Constants {
 
 		// No more operations to start; exit loop:
 
-		running_ = false;
-		myThread_ = null;
+		synchronized (this) {
+		    if (myThread_ == Thread.currentThread()) {
+			running_ = false;
+			myThread_ = null;
+		    }
+		}
 
 		threadPool_.put(thread);
 
