@@ -101,6 +101,7 @@ class ExecutionThread implements Runnable, Constants {
 	} catch (Exception exception) {
 	    exception.printStackTrace(Debug.out);
 	    errorPrint("run():  WARNING - operationExecutor_.execute() threw Exception: " + exception);
+	    threadListener_.threadEventFinished(new RecurrenceEvent(this, operationDefinition_, null));
 	    if (threadPool_ != null) threadPool_.put(this); // give back with no results...
 	    return;
 	}

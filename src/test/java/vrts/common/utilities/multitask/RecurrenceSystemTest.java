@@ -58,4 +58,32 @@ class RecurrenceSystemTest {
         assertEquals(2, results.subList(0, 4).stream().filter("A"::equals).count());
         assertEquals(2, results.subList(0, 4).stream().filter("B"::equals).count());
     }
+
+    @Test
+    void aFailingOperationStillEndsTheCycle() throws Exception {
+        CountDownLatch cycleEnd = new CountDownLatch(1);
+        RecurrenceListener listener = new RecurrenceListener() {
+            public void recurrenceEventFinished(RecurrenceEvent e) { }
+            public void recurrenceActivityFinished(long cycle) { cycleEnd.countDown(); }
+        };
+        OperationExecutor failing = new OperationExecutor() {
+            public OperationExecutor cloneIt() { return this; }
+            public Object execute(OperationDefinition d) throws Exception { throw new Exception("host unreachable"); }
+        };
+        AtomicReference<RecurrenceSystem> ref = new AtomicReference<>();
+        Thread maker = new Thread(() -> {
+            RecurrenceSystem s = new RecurrenceSystem(listener, 1000, failing, 1, 1);
+            s.add(new Def("a"));
+            s.start();
+            ref.set(s);
+        });
+        maker.setDaemon(true);
+        maker.start();
+        maker.join();
+        try {
+            assertTrue(cycleEnd.await(20, TimeUnit.SECONDS), "the cycle ended");
+        } finally {
+            ref.get().stop();
+        }
+    }
 }
