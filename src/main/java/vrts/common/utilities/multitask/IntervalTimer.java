@@ -32,7 +32,7 @@ public class IntervalTimer extends Thread implements Constants
 
 
     private long startActivity;
-    private boolean activity_in_progress = false;
+    private volatile boolean activity_in_progress = false;
     private long [] sample;
     private int sample_index = 0;
 
@@ -46,7 +46,7 @@ public class IntervalTimer extends Thread implements Constants
         this.listener = listener;
         // set a minimum interval time of 1 second
         initialInterval_ = origInterval_ = Math.max(1000, initial_interval);
-        interval_ = initial_interval;
+        interval_ = initialInterval_;
 
         if (Debug.doDebug(3)) debugPrint("Initializing with a interval of " + initial_interval + "ms");
         sample = new long[3];
@@ -65,7 +65,8 @@ public class IntervalTimer extends Thread implements Constants
 
         if (Debug.doDebug(3)) debugPrint("Starting timer...");
         this.is_enabled = true;
-        super.start();
+        if (getState() == Thread.State.NEW)
+            super.start();
     }
 
     public void stopTimer()
@@ -85,7 +86,7 @@ public class IntervalTimer extends Thread implements Constants
 //---------------------------------------------------------------------------------
 // Thread Methods
 //---------------------------------------------------------------------------------
-    private boolean is_enabled = false;
+    private volatile boolean is_enabled = false;
 
     public void run()
     {
@@ -121,6 +122,7 @@ public class IntervalTimer extends Thread implements Constants
            startActivity = System.currentTimeMillis();
            intervalCounter_++;  //-- increment counter
            activity_in_progress = true;
+           counter = 1;
            if (Debug.doDebug(3))
              debugPrint("<ALARM>  Interval #" + intervalCounter_ + "  Sending signal to start activity now...");
 
@@ -132,7 +134,10 @@ public class IntervalTimer extends Thread implements Constants
             //-- if this activity is taking longer than the current interval, pause for () milliseconds, and check again...
             counter += 1;   //-- increase the multiplier
             long incr = 200L * (long)counter;
-            interval_ += incr;  //-- increase the cycle time by a dynamic amount
+            synchronized (this)
+            {
+                interval_ += incr;  //-- increase the cycle time by a dynamic amount
+            }
             listener.printSystemState();  //-- DEBUG ONLY: print system state
             if (Debug.doDebug(3))
                 debugPrint("activity still in progress; expanding interval to " + interval_ + " ms.");
@@ -165,11 +170,14 @@ public class IntervalTimer extends Thread implements Constants
         if (Debug.doDebug(3)) debugPrint("(AVERAGE=" + avg + ") (ELAPSED=" + elapsed + ") Activity Finished.");
         if (Debug.doDebug(2)) debugPrint(2, "Printing Statistics... \n" + getStatistics());
 
+        synchronized (this)
+        {
         if (initialInterval_ < interval_ && avg + 200 < interval_)
         {
             interval_ -= (interval_ - avg)/2;  //-- decrease the interval by half the difference between the average elapsed time and the interval.
             interval_ = Math.max(interval_,initialInterval_);
             if (Debug.doDebug(3)) debugPrint("(AVERAGE=" + avg + "ms)  Decreasing interval to " + interval_ + " ms.");
+        }
         }
 
         activity_in_progress = false;
