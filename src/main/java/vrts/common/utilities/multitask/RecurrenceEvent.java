@@ -47,7 +47,7 @@ public class RecurrenceEvent extends EventObject {
         buf.append("RecurrenceEvent=[DEFINITION=");
         buf.append(operationDefinition_.toString());
         buf.append(" RESULT=");
-        buf.append(result_.toString());
+        buf.append(String.valueOf(result_));
         buf.append("]");
         return buf.toString();
     } 
