@@ -369,7 +369,7 @@ public class RecurrenceSet implements Constants {
 					toDoList_.removeElementAt(i);
 					debugPrintState("getNextWaitingDefinition(): Returning DEF@" + i + ":  " + def);
 					item.start();
-					return item.definition;
+					return def;
 				}
 
 				errorPrint("getNextWaitingDefinition(): ERROR - Definition's cloneIt() returned null.");
