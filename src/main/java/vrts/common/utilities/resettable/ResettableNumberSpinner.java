@@ -263,7 +263,7 @@ public final class ResettableNumberSpinner extends CommonNumberSpinner
         {
             if ( maxValue != null )
             {
-                max = ( ( Integer ) maxValue ).intValue();
+                max = maxValue.intValue();
             }
         }
         catch ( ClassCastException e )
