@@ -63,35 +63,47 @@ public class VEdge extends Edge{
 	pNode.setSize(1, 1);
 	PEdge outEdge = new PEdge( this );
 	PEdge inEdge = null;
-	if(edge == null){
+	if(edge == null && pEdgeList.isEmpty()){
 	    inEdge = new PEdge( this );
 	    inEdge.setSourceNode( this.getSourceNode() );
+	    inEdge.setTargetNode( this.getTargetNode() );
 	    pEdgeList.add(inEdge);
 	}else{
-	    inEdge = edge;
+	    inEdge = edge != null ? edge : (PEdge)pEdgeList.getLast();
 	}
 
 	pNode.setInEdge( inEdge );
 	pNode.setOutEdge( outEdge );
+	outEdge.setTargetNode( inEdge.getTargetNode() );
 	inEdge.setTargetNode( pNode );
 	outEdge.setSourceNode( pNode );
-	outEdge.setTargetNode( inEdge.getTargetNode() );
 
 	int index = pEdgeList.indexOf( inEdge );
 
 	pNodeList.add( index, pNode );
-	pEdgeList.add( index, outEdge );
+	pEdgeList.add( index + 1, outEdge );
 	return pNode;
     }
 
     public void removePathNode( int index ){
 	pNodeList.remove( index );
+	removePathEdge( index );
 	updateBounds();
     }
 
     public void removePathNode( PNode pNode ){
-	pNodeList.remove( pNode );
+	int index = pNodeList.indexOf( pNode );
+	if ( pNodeList.remove( pNode ) )
+	    removePathEdge( index );
 	updateBounds();
+    }
+
+    private void removePathEdge( int index ){
+	PEdge outEdge = (PEdge)pEdgeList.remove( index + 1 );
+	PEdge inEdge = (PEdge)pEdgeList.get( index );
+	inEdge.setTargetNode( outEdge.getTargetNode() );
+	if ( outEdge.getTargetNode() instanceof PNode )
+	    ((PNode)outEdge.getTargetNode()).setInEdge( inEdge );
     }
 
     public void setDefaultColor( Color dColor ){

@@ -80,4 +80,18 @@ class TopologyTest {
         assertFalse(zooms.isEmpty(), "zoom listeners are told");
         assertTrue(overview[0].rect.width < rectBefore, "the overview shows a smaller visible area");
     }
+
+    @Test
+    void pathNodesAreAddedAndRemovedAlongTheEdge() {
+        VGraph graph = new VGraph();
+        VNode server = graph.addNode(20, 20, 40, 20);
+        VNode robot = graph.addNode(200, 20, 40, 20);
+        VEdge edge = graph.addEdge(server, robot);
+        PNode first = edge.addPathNode();
+        PNode second = edge.addPathNode();
+        assertEquals(List.of(first, second), edge.pathNodes());
+        assertSame(robot, second.getOutEdge().getTargetNode());
+        edge.removePathNode(first);
+        assertSame(server, second.getInEdge().getSourceNode());
+    }
 }
