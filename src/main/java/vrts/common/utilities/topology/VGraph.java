@@ -176,6 +176,9 @@ public void draw( Graphics g, Transform t){
 	    top = node.getY();
 	    right = node.getWidth() + left;
 	    bottom = node.getHeight() + top;
+	} else {
+	    left = top = Integer.MAX_VALUE;
+	    right = bottom = Integer.MIN_VALUE;
 	}
 
 	for ( int i=1; i < size; i++) {
@@ -224,6 +227,9 @@ public void draw( Graphics g, Transform t){
 	    if ( right < nodeRight ) right = nodeRight;
 	    if ( top > nodeTop ) top = nodeTop;
 	    if ( bottom < nodeBottom ) bottom = nodeBottom;
+	}
+	if ( left > right || top > bottom ) {
+	    left = right = top = bottom = 0;
 	}
 	setGraphLocation( new Point( left, top ) );
 	setGraphSize( new Dimension( right + 60, bottom + 60 ) );
