@@ -69,7 +69,11 @@ class ArchiverRestoreOptions1Page extends OracleWizardPanel
             AttentionDialog.resizeDialog(confirmationDialog);
         }
         confirmationDialog.setVisible(true);
-        return confirmationDialog.getSelectedButtonIndex() == 0;
+        if (confirmationDialog.getSelectedButtonIndex() == 0) {
+            dirty = true;
+            return true;
+        }
+        return false;
     }
 
 
