@@ -130,6 +130,7 @@ class ArchiverRestoreOptions2Page extends OracleWizardPanel implements Localized
             restoreSchemaOnlyCB.setSelected(false);
             restoreSchemaOnlyCB.setEnabled(false);
             
+            overrideDefaultPriority.setSelected(false);
             setJobPriorityState(false);
         }
     }
@@ -560,8 +561,8 @@ class ArchiverRestoreOptions2Page extends OracleWizardPanel implements Localized
         serverNameTF.setEnabled(netbackupMode);
         clientNameTF.setEnabled(netbackupMode);
         keywordTF.setEnabled(netbackupMode);
-        archiveDateFromTS.setEnabled(netbackupMode);
-        archiveDateToTS.setEnabled(netbackupMode);
+        archiveDateFromTS.setEnabled(netbackupMode && fromCB.isSelected());
+        archiveDateToTS.setEnabled(netbackupMode && untilCB.isSelected());
         importIntoOracleRB.setEnabled(netbackupMode);
         restoreToDirectoryRB.setEnabled(netbackupMode);
         restoreDirectoryNameTF.setEnabled(restoreToDirectory);
