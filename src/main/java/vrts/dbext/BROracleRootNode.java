@@ -234,6 +234,9 @@ public class BROracleRootNode
          case 3: //fall through
          case 4:
             uiArgSupplier.showStatus(LOADING_ORACLE_RECOVERY_WIZARD);
+             if (restoreDialog != null) {
+                 restoreDialog.dispose();
+             }
              restoreDialog = new OracleRestoreWizardDlg(uiArgSupplier);
              tmpOpString = LAB_ORACLE_RESTORE;
              restoreDialog.setTemplate(restoreTemplate);       
@@ -245,6 +248,9 @@ public class BROracleRootNode
         
          case 5:
             uiArgSupplier.showStatus(LOADING_ORACLE_XMLIMPORT_WIZARD);
+             if (restoreArchiverDialog != null) {
+                 restoreArchiverDialog.dispose();
+             }
              restoreArchiverDialog = new OracleArchiverRestoreWizardDlg(uiArgSupplier);
              tmpOpString = LAB_ORACLE_IMPORT;       
              restoreTemplate.setDoingArchiver(true);
