@@ -143,6 +143,10 @@ public class BROracleSIDNode
 	  } catch (Exception ex) {
          //If we can't login for some reason, we fail quietly b/c the user
          //will know by officially having to log into browse the F/S
+         ex.printStackTrace();
+         argSupplier.getPanel().setWaitCursor(false);
+         registerChildNodeLoader( argSupplier.getTreePanel(),
+                                  argSupplier.getTree(), false);
        }//try-catch
 
        busy = false;
@@ -335,7 +339,9 @@ public class BROracleSIDNode
 				retVal = stoArray.length;
               	}//if
             }//if
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
 		return retVal;
 	}//createNodeSTOArray(...)
