@@ -123,6 +123,9 @@ public class BROracleUserNode extends    BROracleNode
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            stoArray = new SelectableTableObject[0];
+            retVal = 0;
         }
         
         return retVal;
