@@ -91,7 +91,9 @@ public class BROracleUsersNode extends    BROracleSIDChildNode
                      BRTreeNode btNode = (BRTreeNode)
                          stoArray[i].getTreeNode();
     
-                     btNode.getSelectedObjects(vector);
+                     if (btNode != null) {
+                         btNode.getSelectedObjects(vector);
+                     }
                 }                
             }
         }
