@@ -123,8 +123,12 @@ class BackupLimitsPage extends OracleWizardPanel implements LocalizedConstants, 
 				sizeOfArchLogsValue =
 				    argSupplier_.getArchLogsValue () ;
 			}
-			nbrParallelStreamsNS.
-			    setValue(Integer.parseInt(oracleConfig.getValue("num_channels")));
+			try {
+				nbrParallelStreamsNS.
+				    setValue(Integer.parseInt(oracleConfig.getValue("num_channels")));
+			} catch (NumberFormatException e) {
+				// keep the spinner's current value
+			}
 		}
 		if (useDefaults) {
 			defaultLimitsRB.doClick();
