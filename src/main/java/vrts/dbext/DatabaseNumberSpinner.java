@@ -75,7 +75,10 @@ public class DatabaseNumberSpinner extends AutoNumberSpinner
         int valueI = 0;
         try {
             valueI = Integer.parseInt(value);
-        } catch (NumberFormatException e) {}
+        } catch (NumberFormatException e) {
+            tf.setBackground(Color.yellow);
+            return false;
+        }
         
         long [] allowedLongs = getAllowedLongs();
         if (allowedLongs != null) {
