@@ -99,6 +99,7 @@ public class OracleBase implements SelectableTableObject, LocalizedConstants, Or
 	 */
 	public void setDisplayName(String aDisplayName) {
 		displayName = aDisplayName;
+		colKey = collator.getCollationKey(displayName);
 	}
     
    public SelectableTreeNode getTreeNode() {
