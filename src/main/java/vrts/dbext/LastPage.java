@@ -114,10 +114,10 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
         super.initialize(initObject);
         oracleTemplate = (OracleRMANBackupTemplate) initObject;
         targetDBPassword_ = (SecureString)oracleTemplate.oracleConfig.getUserValue("targetdb_passwd");
-        if (targetDBPassword_ != null) // a copy: the summary below clears the config's password
+        if (targetDBPassword_ != null) // a copy, put back on Back
             targetDBPassword_ = new SecureString(targetDBPassword_.toCharArray());
         recoveryPassword_ = (SecureString)oracleTemplate.oracleConfig.getUserValue("recovery_passwd");
-        if (recoveryPassword_ != null) // a copy: the summary below clears the config's password
+        if (recoveryPassword_ != null) // a copy, put back on Back
             recoveryPassword_ = new SecureString(recoveryPassword_.toCharArray());
         class MyLoadWorker extends OracleLoadWorker {
             private String templateSummary[] = null;

@@ -420,16 +420,14 @@ public class OracleConfig implements LocalizedConstants, OracleConstants
 		if (passwd != null)
 		{
 		    passwdStr = new StringBuilder(passwd).toString();
-		    setUserValue("targetdb_passwd", new SecureString(mangle(rKey1, rKey2, passwdStr).toCharArray()));
-		    passwd.clear();
+		    vector.addElement("targetdb_passwd=\"" + mangle(rKey1, rKey2, passwdStr) + "\"");
 		}
             
 		passwd = (SecureString) getUserValue("recovery_passwd");
 		if (passwd != null)
 		{
 		    passwdStr = new StringBuilder(passwd).toString();
-		    setUserValue("recovery_passwd", new SecureString(mangle(rKey1, rKey2, passwdStr).toCharArray()));
-		    passwd.clear();
+		    vector.addElement("recovery_passwd=\"" + mangle(rKey1, rKey2, passwdStr) + "\"");
 		}
 		
         Enumeration keys = userValues.keys();
@@ -439,7 +437,7 @@ public class OracleConfig implements LocalizedConstants, OracleConstants
             key = (String) keys.nextElement();
             if (key.equals("targetdb_passwd") || key.equals("recovery_passwd"))
             {
-                userValue = new StringBuilder((SecureString) userValues.get(key)).toString();
+                continue;
             }
             else
             {
@@ -525,16 +523,14 @@ public class OracleConfig implements LocalizedConstants, OracleConstants
 		if (passwd != null)
 		{
 		    passwdStr = new StringBuilder(passwd).toString();
-		    setUserValue("targetdb_passwd", new SecureString(mangle(rKey1, rKey2, passwdStr).toCharArray()));
-		    passwd.clear();
+		    vector.addElement("targetdb_passwd=\"" + mangle(rKey1, rKey2, passwdStr) + "\"");
 		}
             
 		passwd = (SecureString) getUserValue("recovery_passwd");
 		if (passwd != null)
 		{
 		    passwdStr = new StringBuilder(passwd).toString();
-		    setUserValue("recovery_passwd", new SecureString(mangle(rKey1, rKey2, passwdStr).toCharArray()));
-		    passwd.clear();
+		    vector.addElement("recovery_passwd=\"" + mangle(rKey1, rKey2, passwdStr) + "\"");
 		}
 		
         Enumeration keys = userValues.keys();
@@ -544,7 +540,7 @@ public class OracleConfig implements LocalizedConstants, OracleConstants
             key = (String) keys.nextElement();
             if (key.equals("targetdb_passwd") || key.equals("recovery_passwd"))
             {
-                userValue = new StringBuilder((SecureString) userValues.get(key)).toString();
+                continue;
             }
             else
             {

@@ -115,10 +115,10 @@ class RecoverLastPage extends OracleWizardPanel implements
 
 		oracleTemplate = (OracleRMANRestoreTemplate)initObject;
         targetDBPassword_ = (SecureString)oracleTemplate.oracleConfig.getUserValue("targetdb_passwd");
-        if (targetDBPassword_ != null) // a copy: the summary below clears the config's password
+        if (targetDBPassword_ != null) // a copy, put back on Back
             targetDBPassword_ = new SecureString(targetDBPassword_.toCharArray());
         recoveryPassword_ = (SecureString)oracleTemplate.oracleConfig.getUserValue("recovery_passwd");
-        if (recoveryPassword_ != null) // a copy: the summary below clears the config's password
+        if (recoveryPassword_ != null) // a copy, put back on Back
             recoveryPassword_ = new SecureString(recoveryPassword_.toCharArray());
         
 		OracleLoadWorker worker = new OracleLoadWorker(oracleTemplate.oracleConfig) {
