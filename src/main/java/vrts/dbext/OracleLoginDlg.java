@@ -136,7 +136,7 @@ public class OracleLoginDlg extends CommonDialog
 	gbc.insets = new Insets(10, 20, 0, 0);
 	gbl.setConstraints(serviceLabel, gbc);
 	getContentPane().add(serviceLabel);
-	serviceName = new JTextField(user);
+	serviceName = new JTextField();
 	serviceName.setBackground(Color.white);
 	gbc = new GridBagConstraints();
 	gbc.gridx = 0;
