@@ -51,7 +51,7 @@ class OracleTablespacesTableModel extends BaseTableModel implements LocalizedCon
     private Class[] columnClasses;
     { 
 	columnClasses = new Class[4];
-	columnClasses[0] = OracleDatafileTableRowObject.class;
+	columnClasses[0] = OracleTablespaceTableRowObject.class;
 	columnClasses[1] = String.class;
 	columnClasses[2] = Long.class;
 	columnClasses[3] = String.class;
