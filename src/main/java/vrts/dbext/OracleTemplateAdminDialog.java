@@ -356,6 +356,7 @@ public class OracleTemplateAdminDialog extends CommonDialog
 	class MyLoadWorker extends OracleLoadWorker {
             private String templateName;
             private boolean isSuccessful = false;
+            private PortalException error = null;
             
             public MyLoadWorker(OracleConfig oracleConfig) {
                 super(oracleConfig);
@@ -376,6 +377,7 @@ public class OracleTemplateAdminDialog extends CommonDialog
                     }
                     catch (PortalException e) {
                     Debug.println("OracleTemplateAdminDialog: Caught portal exception in load template");
+		    error = e;
 		    e.printStackTrace();
 		    }
             }
@@ -388,9 +390,16 @@ public class OracleTemplateAdminDialog extends CommonDialog
             }
         }
 
-        int result = performLoad(new MyLoadWorker(oracleConfig_), 
+        MyLoadWorker worker = new MyLoadWorker(oracleConfig_);
+        int result = performLoad(worker, 
 	    templateName_, LOAD_TITLE, SharedUtil.format(
 		LOADING_TEMPLATE_FMT, templateName_));
+
+	if (result >= 0 && worker.error != null) {
+	    showErrorMessage(worker.error.getLocalizedMessage(), 
+			     TEMPLATE_ERROR_TITLE);
+	    result = -1;
+	}
             
 	if (result<0) {
             throw new TemplateLoadException();
@@ -735,6 +744,7 @@ public class OracleTemplateAdminDialog extends CommonDialog
             }
         }
 
+        opInitDlg.dispose();
         return progressShown;
     }
 
@@ -1142,6 +1152,7 @@ public class OracleTemplateAdminDialog extends CommonDialog
 	    class MyLoadWorker extends OracleLoadWorker {
 		private String templateName;
 		private boolean isSuccessful = false;
+		private PortalException error = null;
 		
 		public MyLoadWorker(OracleConfig agent) {
 		    super(agent);
@@ -1154,6 +1165,7 @@ public class OracleTemplateAdminDialog extends CommonDialog
 		    }
 		    catch (PortalException e) {
 			Debug.println("OracleTemplateAdminDialog: Caught portal exception in delete template:");
+			error = e;
 			e.printStackTrace();
 		    }
 		}
@@ -1171,9 +1183,15 @@ public class OracleTemplateAdminDialog extends CommonDialog
 		    }
 		}
 	    }
-	    performLoad(new MyLoadWorker(oracleConfig_), templateName_,
+	    MyLoadWorker worker = new MyLoadWorker(oracleConfig_);
+	    if (performLoad(worker, templateName_,
 		LocalizedConstants.DELETE_TITLE, SharedUtil.format(
-		    LocalizedConstants.DELETING_TEMPLATE_FMT, templateName_));     	
+		    LocalizedConstants.DELETING_TEMPLATE_FMT, templateName_)) >= 0
+		&& worker.error != null) {
+		OracleTemplateAdminDialog.this.showErrorMessage(
+		    worker.error.getLocalizedMessage(),
+		    OracleTemplateAdminDialog.TEMPLATE_ERROR_TITLE);
+	    }
 	}
 
 
@@ -1325,6 +1343,7 @@ public class OracleTemplateAdminDialog extends CommonDialog
 	    class MyLoadWorker extends OracleLoadWorker {
 		private String templateNames[];
 		private boolean isSuccessful = false;
+		private PortalException error = null;
 
 		public MyLoadWorker(OracleConfig agent) {
 		    super(agent);
@@ -1338,6 +1357,7 @@ public class OracleTemplateAdminDialog extends CommonDialog
 		    }
 		    catch (PortalException e) {
 			Debug.println("OracleTemplateAdminDialog: Caught exception in rename template:");
+			error = e;
 			e.printStackTrace();
 		    }
 		}
@@ -1356,9 +1376,15 @@ public class OracleTemplateAdminDialog extends CommonDialog
 		}
 	    }
 
-	    performLoad(new MyLoadWorker(oracleConfig_), templateNames,
+	    MyLoadWorker worker = new MyLoadWorker(oracleConfig_);
+	    if (performLoad(worker, templateNames,
 		LocalizedConstants.RENAME_TITLE, SharedUtil.format(
-		    LocalizedConstants.RENAMING_TEMPLATE_FMT, templateNames));     
+		    LocalizedConstants.RENAMING_TEMPLATE_FMT, templateNames)) >= 0
+		&& worker.error != null) {
+		OracleTemplateAdminDialog.this.showErrorMessage(
+		    worker.error.getLocalizedMessage(),
+		    OracleTemplateAdminDialog.TEMPLATE_ERROR_TITLE);
+	    }
 	}
 
 	private JPanel createCenterPanel() {

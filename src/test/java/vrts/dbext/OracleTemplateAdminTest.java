@@ -16,8 +16,8 @@ import vrts.common.utilities.Gui;
 
 class OracleTemplateAdminTest extends DbextHost.Tests {
 
-    @Test
-    void theAdministrationListsEditsRunsRenamesAndDeletesTheTemplates() throws Exception {
+    /** Opens the administration dialog on the stand-in server's templates. */
+    private Window openAdmin() throws Exception {
         host = new DbextHost(false);
         OracleTemplateAdminDialog[] admin = new OracleTemplateAdminDialog[1];
         Gui.run(() -> {
@@ -25,7 +25,12 @@ class OracleTemplateAdminTest extends DbextHost.Tests {
             admin[0].loadTemplates();
         });
         Gui.later(() -> admin[0].setVisible(true));
-        Window w = Gui.await(LocalizedConstants.ORACLE_TEMPLATE_ADMIN_TITLE);
+        return Gui.await(LocalizedConstants.ORACLE_TEMPLATE_ADMIN_TITLE);
+    }
+
+    @Test
+    void theAdministrationListsEditsRunsRenamesAndDeletesTheTemplates() throws Exception {
+        Window w = openAdmin();
         assertEquals(Arrays.asList("orcl_weekly", "sales_export"), DbextHost.names(w));
 
         // Edit opens the backup wizard on the template; saved under a new name, the copy is listed
@@ -80,5 +85,17 @@ class OracleTemplateAdminTest extends DbextHost.Tests {
                 summary);
         assertTrue(view.contains("\nOperation: XMLExport\nDatabase: SALES\n") && view.contains("\nbporaexp_name = scott_orders\n"),
                 view);
+    }
+
+    @Test
+    void aTemplateThatCanNoLongerBeLoadedShowsTheServersMessageAndIsNotEdited() throws Exception {
+        Window w = openAdmin();
+
+        // the template is removed on the server after the list was read
+        Files.delete(host.data("templates/oracle/orcl_weekly.tpl").toPath());
+        DbextHost.act(w, "orcl_weekly", LocalizedConstants.BTe_Edit);
+        String error = DbextHost.answer(LocalizedConstants.TEMPLATE_ERROR_TITLE, "OK");
+        assertTrue(error.contains("The template orcl_weekly was not found."), error);
+        assertTrue(Arrays.stream(Window.getWindows()).noneMatch(x -> x.isShowing() && x instanceof OracleBackupWizardDlg));
     }
 }
