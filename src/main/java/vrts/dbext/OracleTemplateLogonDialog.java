@@ -435,6 +435,7 @@ public class OracleTemplateLogonDialog extends CommonDialog
                 (new SecureString(passwordTF.getPassword())).trim();
             oracleConfig.setUserValue("targetdb_passwd", password);
 
+            oracleConfig.clearUserValue("targetdb_tnsname");
             userEntry = serviceNameTF.getText().trim();
             if (userEntry.length() > 0)
             {
@@ -506,7 +507,7 @@ public class OracleTemplateLogonDialog extends CommonDialog
 
         boolean catalogFieldsFilled =
             ((catalogUserNameTF.getText().trim().length() > 0) &&
-                    (catalogPasswordTF.getPassword().length > 0));
+                    ((new SecureString(catalogPasswordTF.getPassword())).trim().length() > 0));
 
         //This part & left side is for Oracle user info.
         boolean leftSide =
