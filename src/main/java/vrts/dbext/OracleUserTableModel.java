@@ -18,7 +18,7 @@ class OracleUserTableModel extends BaseTableModel implements LocalizedConstants 
     static {
 	columnClasses = new Class[NUM_ORACLEUSER_COLUMNS];
 	columnClasses[COL_ORACLEUSER_NAME] = OracleDatafileTableRowObject.class;
-	columnClasses[COL_ORACLEUSER_TYPE] = java.lang.Long.class;
+	columnClasses[COL_ORACLEUSER_TYPE] = String.class;
 	columnClasses[COL_ORACLEUSER_TABLESPACE] = String.class;
 	columnClasses[COL_ORACLEUSER_STATUS] = String.class;
     }
