@@ -317,7 +317,7 @@ class PITRecoveryPage
         
         boolean enableNext = true;
 
-        if ( tf == logSNTF)
+        if ( tf == logSNTF || tf == scnTF )
         {
             setEnabled( 8102, (tf.getText().length() > 0));
         }
