@@ -92,7 +92,7 @@ class RecoveryDBStatePage extends OracleWizardPanel implements
 		}
 
 		setResetLogsCB();
-		setJobPriorityState(false);
+		setJobPriorityState(overrideDefaultPriority.isSelected());
 		
 	}
 
