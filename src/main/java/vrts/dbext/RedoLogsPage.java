@@ -70,7 +70,8 @@ class RedoLogsPage extends OracleWizardPanel implements LocalizedConstants,
     boolean canShowNext() {
         boolean canShowNext = true;
 
-        if (rangeLogsRB.isSelected()
+        if (includeLogsCB.isSelected() && rangeLogsRB.isSelected()
+                && fromCB.isSelected() && untilCB.isSelected()
                 && fromDTS.getUTCTime() >= untilDTS.getUTCTime()) {
             canShowNext = false;
             argSupplier_
