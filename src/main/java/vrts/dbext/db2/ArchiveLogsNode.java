@@ -89,6 +89,7 @@ public class ArchiveLogsNode extends DB2Node {
 
 		}
 		catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		return retVal;
