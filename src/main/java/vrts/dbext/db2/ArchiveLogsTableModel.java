@@ -23,7 +23,7 @@ class ArchiveLogsTableModel extends BaseTableModel
 	static {
 		columnClasses[COL_DB2ARCHLOGS_LOCATION] = vrts.dbext.db2.ArchiveLog.class;
 		columnClasses[COL_DB2ARCHLOGS_MODIFIED] = java.util.Date.class;
-		columnClasses[COL_DB2ARCHLOGS_SIZE] = java.lang.Integer.class;
+		columnClasses[COL_DB2ARCHLOGS_SIZE] = java.lang.Long.class;
 	}
 
 	public ArchiveLogsTableModel() {
