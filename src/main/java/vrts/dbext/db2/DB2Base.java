@@ -64,6 +64,7 @@ public class DB2Base implements SelectableTableObject, LocalizedConstants {
 
     public void setDisplayName(String name) {
 		this.displayName = name;
+		colKey = collator.getCollationKey(name);
     }
 
     public SelectableTreeNode getTreeNode() {
