@@ -144,7 +144,12 @@ public class InstanceNode extends DB2Node implements
 					argSupplier.getTreePanel().setFocusToPreviousSelection();
 					registerChildNodeLoader(argSupplier.getTreePanel(), argSupplier.getTree(), false);
 				}
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				setWaitCursor(false);
+				argSupplier.getTreePanel().showErrorDlg(argSupplier.getTreePanel().getErrorMessage(null));
+				argSupplier.getTreePanel().setFocusToPreviousSelection();
+				registerChildNodeLoader(argSupplier.getTreePanel(), argSupplier.getTree(), false);
+			}
 			
 			busy = false;
 		}
