@@ -117,8 +117,8 @@ public class PartitionNode extends DB2Node implements LocalizedConstants {
 	 * parse the partition data returned by loadData.
      */
 	protected int createNodeSTOArray(Object[] data) {
-		// Returns the row count, or 0 when data is null or parsing throws, in which case stoArray
-		// keeps its previous rows.
+		// Returns the row count, or 0 when data is null (stoArray keeps its previous rows) or
+		// parsing throws (the error is printed and stoArray is emptied).
 		int retVal = 0;
 		
 		try {
@@ -151,7 +151,10 @@ public class PartitionNode extends DB2Node implements LocalizedConstants {
 					retVal = stoArray.length;	
 				}	
 			}
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			e.printStackTrace();
+			stoArray = new SelectableTableObject[0];
+		}
 		
 		return retVal;
 	}
