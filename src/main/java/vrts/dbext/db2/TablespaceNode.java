@@ -53,6 +53,7 @@ public class TablespaceNode extends DB2Node {
                 retVal = stoArray.length;
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return retVal;
