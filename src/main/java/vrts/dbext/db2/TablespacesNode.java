@@ -73,6 +73,7 @@ public class TablespacesNode extends DB2Node {
                 retVal = stoArray.length;
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return retVal;
