@@ -328,6 +328,7 @@ public
              DB2Config agent;
              boolean isSuccessful = false;
              private String templateName;
+             PortalException error = null;
 
              public MyLoadWorker(DB2Config agent) {
                  this.agent = agent;
@@ -338,6 +339,7 @@ public
                  try {
                      isSuccessful = agent.loadTemplate(templateName);
                  } catch (PortalException e) {
+                     error = e;
                      Debug.println("TemplateAdminDialog: caught PortalException in loadData()");
                  }
              }
@@ -349,10 +351,14 @@ public
              }
          }
 
-         int result = performLoad(new MyLoadWorker(db2Config), templateName_, LOAD_TITLE,
+         MyLoadWorker worker = new MyLoadWorker(db2Config);
+         int result = performLoad(worker, templateName_, LOAD_TITLE,
                                   SharedUtil.format(LOADING_TEMPLATE_FMT, templateName_));
 
-         if (result < 0) {
+         if (worker.error != null) {
+             showErrorMessage(worker.error.getLocalizedMessage(), TEMPLATE_ERROR_TITLE);
+         }
+         if (result < 0 || worker.error != null) {
              throw new TemplateLoadException();
          }
         
@@ -1065,6 +1071,7 @@ public
                 DB2Config agent;
                 private boolean isSuccessful = false;
                 private String templateName;
+                PortalException error = null;
                 
                 public MyLoadWorker(DB2Config agent) {
                     this.agent = agent;
@@ -1075,6 +1082,7 @@ public
                     try {
                         isSuccessful = agent.deleteTemplate(templateName);
                     } catch (PortalException e) {
+                        error = e;
                         Debug.println("TemplateAdminDialog: Caught PortalException in delete template");
 
                     }
@@ -1095,8 +1103,12 @@ public
                 }
             }
 
-            TemplateAdminDialog.this.performLoad(new MyLoadWorker(db2Config), templateName_, vrts.dbext.LocalizedConstants.DELETE_TITLE,
+            MyLoadWorker worker = new MyLoadWorker(db2Config);
+            TemplateAdminDialog.this.performLoad(worker, templateName_, vrts.dbext.LocalizedConstants.DELETE_TITLE,
                          SharedUtil.format(vrts.dbext.LocalizedConstants.DELETING_TEMPLATE_FMT, templateName_));
+            if (worker.error != null) {
+                TemplateAdminDialog.this.showErrorMessage(worker.error.getLocalizedMessage(), TemplateAdminDialog.TEMPLATE_ERROR_TITLE);
+            }
         }
 
         private JPanel createCenterPanel() {
@@ -1265,6 +1277,7 @@ public
                 DB2Config dbconfig;
                 private boolean isSuccessful = false;
                 private String text[];
+                PortalException error = null;
 
                 public MyLoadWorker(DB2Config agent) {
                     this.dbconfig = agent;
@@ -1276,6 +1289,7 @@ public
                     try {
                         isSuccessful = dbconfig.renameTemplate(text[0], text[1]);
                     } catch (PortalException e) {
+                        error = e;
                         Debug.println("TemplateAdminDialog: Caught PortalException in rename template");
                     }
                 }
@@ -1294,8 +1308,12 @@ public
                 }
             }
 
-            TemplateAdminDialog.this.performLoad(new MyLoadWorker(db2Config), text, vrts.dbext.LocalizedConstants.RENAME_TITLE,
+            MyLoadWorker worker = new MyLoadWorker(db2Config);
+            TemplateAdminDialog.this.performLoad(worker, text, vrts.dbext.LocalizedConstants.RENAME_TITLE,
                          SharedUtil.format(vrts.dbext.LocalizedConstants.RENAMING_TEMPLATE_FMT, text));
+            if (worker.error != null) {
+                TemplateAdminDialog.this.showErrorMessage(worker.error.getLocalizedMessage(), TemplateAdminDialog.TEMPLATE_ERROR_TITLE);
+            }
         
             
         } // ok pressed

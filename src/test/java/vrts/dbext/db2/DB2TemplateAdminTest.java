@@ -20,6 +20,18 @@ import vrts.dbext.db2.wizard.DatabaseLoginPage;
 
 class DB2TemplateAdminTest extends DbextHost.Tests {
 
+    /** Opens the administration dialog on the stand-in server's templates. */
+    private Window openAdmin() throws Exception {
+        host = new DbextHost(false);
+        TemplateAdminDialog[] admin = new TemplateAdminDialog[1];
+        Gui.run(() -> {
+            admin[0] = new TemplateAdminDialog(host, host.config);
+            admin[0].loadTemplates();
+        });
+        Gui.later(() -> admin[0].setVisible(true));
+        return Gui.await(LocalizedConstants.DB2_TEMPLATE_ADMIN_TITLE);
+    }
+
     /** Runs the selected template with the database logon; returns the summary shown. */
     private String run(Window w, String user, String password) throws InterruptedException {
         DbextHost.act(w, "sample_copy", vrts.shared.LocalizedConstants.BTe_Run);
@@ -35,14 +47,7 @@ class DB2TemplateAdminTest extends DbextHost.Tests {
 
     @Test
     void theAdministrationListsEditsRunsRenamesAndDeletesTheTemplates() throws Exception {
-        host = new DbextHost(false);
-        TemplateAdminDialog[] admin = new TemplateAdminDialog[1];
-        Gui.run(() -> {
-            admin[0] = new TemplateAdminDialog(host, host.config);
-            admin[0].loadTemplates();
-        });
-        Gui.later(() -> admin[0].setVisible(true));
-        Window w = Gui.await(LocalizedConstants.DB2_TEMPLATE_ADMIN_TITLE);
+        Window w = openAdmin();
         assertEquals(Arrays.asList("sample_full"), DbextHost.names(w));
 
         // Edit opens the backup wizard on the template; saved under a new name, the copy is listed
@@ -83,5 +88,15 @@ class DB2TemplateAdminTest extends DbextHost.Tests {
         DbextHost.answer(LocalizedConstants.DB2_DELETE_TEMPLATE_TITLE, "OK");
         DbextHost.waitFor(() -> !DbextHost.names(w).contains("sample_full"));
         assertEquals(Arrays.asList("sample_sunday"), DbextHost.names(w));
+    }
+
+    @Test
+    void editingATemplateTheServerNoLongerHasShowsItsErrorInsteadOfTheWizard() throws Exception {
+        Window w = openAdmin();
+        assertTrue(host.data("templates/db2/sample_full.tpl").delete());
+
+        DbextHost.act(w, "sample_full", LocalizedConstants.BTe_Edit);
+        String error = DbextHost.answer(LocalizedConstants.TEMPLATE_ERROR_TITLE, "OK");
+        assertTrue(error.contains("sample_full was not found"), error);
     }
 }
