@@ -290,10 +290,13 @@ public class TemplateLogonDialog extends CommonDialog
 
 	void okButtonAction()
 {
+	   if (argSupplier_ != null)
+	   {
 	   DB2Config db2Config = argSupplier_.getDB2Config();
 
 		 db2Config.setUserValue("TARGETDB_LOGIN", userNameTF.getText().trim());
 		 db2Config.setUserValue("TARGETDB_PASSWD", new SecureString(passwordTF.getPassword()).trim());
+	   }
 		 passwordTF.setText(null);
 		 okPressed_=true;
 
