@@ -286,6 +286,12 @@ public class TemplateSummaryDialog extends CommonDialog
 	public void setRunMode(boolean b)
 	{
 		runEnabled_ = b;
+		cancelButton.setVisible (runEnabled_);
+		helpButton.setEnabled (runEnabled_);
+		if (runEnabled_)
+			actionButton.setText(BT_Run);
+		else
+			actionButton.setText(BT_Close);
 	}
 
 
