@@ -449,7 +449,10 @@ public class DatabaseLoginPage extends DB2WizardPanel implements
 	public void keyReleased(KeyEvent e)
 	{
 	    enableNextButton(confirmTF.getPassword().length > 0
-		    && passwordTF.getPassword().length > 0);
+		    && passwordTF.getPassword().length > 0
+		    && userNameTF.getText().trim().length() > 0
+		    && (doingBackup || restoreComponentsCB.isSelected()
+			    || recoverTransactionsCB.isSelected()));
 	}
 
 	/**
