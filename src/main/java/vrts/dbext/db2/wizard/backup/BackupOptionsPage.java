@@ -153,7 +153,7 @@ class BackupOptionsPage extends DB2WizardPanel
 
 			//set the minimum buffer value
 			buffersNS.setValue(Integer.parseInt(db2Config.getValue("BUFFERS")));
-			buffersNS.setMinimumValue(Integer.parseInt(db2Config.getValue("BUFFERS")));
+			buffersNS.setMinimumValue(sessionsNS.getValue()*2);
 			bufferSizeNS.setValue(Integer.parseInt(db2Config.getValue("BUFFER_SIZE")));			
 		}
 	}
