@@ -130,6 +130,7 @@ public class BackupWizard extends FormattedWizard
 			int overwriteStatus=0;
 			String errorMessage = null;
 			boolean isPortalException=false;
+			boolean overwriteFailed=false;
 			
 			try {
 				saveSuccessful = backupTemplate_.db2Config.saveTemplate(backupTemplate_);
@@ -177,6 +178,11 @@ public class BackupWizard extends FormattedWizard
 				//we managed to save the template
 				saveSuccessful=true;
 			}
+			else if (overwriteStatus == 0 && !isPortalException) {
+				
+				overwriteFailed=true;
+				errorMessage=null;
+			}
 			}
 			}
 			}
@@ -186,7 +192,7 @@ public class BackupWizard extends FormattedWizard
 			}
 
 			if (saveSuccessful==false && (isPortalException || saveStatus != 3 
-				|| overwriteStatus != 0)) {
+				|| overwriteStatus != 0 || overwriteFailed)) {
 				
 			//display a generic error message
 			String defErrorMessage=TEMPLATE_ERROR_MSG;
