@@ -160,6 +160,7 @@ public class RecoveryWizard extends FormattedWizard implements LocalizedConstant
 			int overwriteStatus = 0;
 			String errorMessage = null;
 			boolean isPortalException = false;
+			boolean overwriteFailed = false;
             try {
                 saveSuccessful = restoreTemplate.db2Config.saveTemplate(restoreTemplate);
 
@@ -193,6 +194,9 @@ public class RecoveryWizard extends FormattedWizard implements LocalizedConstant
                         }
                         if (isOverwriteSuccessful) {
                             saveSuccessful = true;
+                        } else if (overwriteStatus == 0 && !isPortalException) {
+                            overwriteFailed = true;
+                            errorMessage = null;
                         }
                     }
                 }
@@ -202,6 +206,7 @@ public class RecoveryWizard extends FormattedWizard implements LocalizedConstant
 			if (!saveSuccessful && 
 				(
 					isPortalException ||
+					overwriteFailed ||
 					saveStatus != 3 ||
 					overwriteStatus != 0
 				)
