@@ -327,7 +327,7 @@ class RestoreOptionsPage extends DB2WizardPanel implements LocalizedConstants, D
                 NBR_COLUMNS,
                 1024,
                 8,
-                524228
+                524288
                 , DB2_BUFFER_SIZE_LABEL);
             addToSpinnersVector(bufferSizeNS);
             gbc.gridy = 3;
