@@ -149,7 +149,7 @@ class TimePeriodsPage extends DB2WizardPanel implements LocalizedConstants, DB2C
 	loggedOnRB.setEnabled(recovery);
 	noRollforwardRB.setEnabled(recovery);
 	recoveryDTS.setEnabled(recovery && loggedOnRB.isSelected());
-    setJobPriorityState(false);
+    setJobPriorityState(overrideDefaultPriority.isSelected());
     }
 
     HelpTopicInfo myHelp = null;
