@@ -247,7 +247,9 @@ public class AboutDialog extends JDialog
 
 			}
 
-		setResizable (false);
+		if (System.getProperty("os.name").indexOf("Linux") == -1) {
+			setResizable (false);
+		}
 		pack();
 		// for making 'Ok' button default
 		buttonOK.requestFocus();
@@ -258,6 +260,9 @@ public class AboutDialog extends JDialog
 	 * Called when setVisible(true), so that new set values can be taken
 	 */
 	private void layoutComponents() { 
+		String colour = m_highcontrast ? "white" : "black";
+		m_productEditorPane.setText("<HTML><B><FONT COLOR = " + colour + ">" + m_productName + "</FONT>" + "</B>" + "</HTML>");
+		m_productVersionPane.setText(m_productVersion);
 		m_thirdPartyCopyrightArea.setText(getThirdPartyCopyrightMessage());
 		pack();
 	}
