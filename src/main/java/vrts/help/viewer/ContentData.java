@@ -16,6 +16,7 @@ public class ContentData
 	VxFileParser            m_contentData = null;
 	HashMap                 m_mapId2TreeNode = new HashMap();
 	String                  m_helpset = null;
+	private int             m_currentFileIndex = 0;
 
 	public ContentData(Vector contentFiles, String helpset)
 	{
@@ -56,6 +57,7 @@ public class ContentData
 				{
 					m_root = new DefaultMutableTreeNode();
 				}
+				m_currentFileIndex = i;
 				loadContentTree(m_root);
 				m_contentData.close();
 			}
@@ -83,6 +85,10 @@ public class ContentData
 					Object args[] = {"...Unknown...", m_helpset};
 					VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), errCode,
 										  MessageFormat.format(errMsg, args), false);
+				}
+				if(m_contentData != null)
+				{
+					try { m_contentData.close(); } catch(Exception closeEx) {}
 				}
 			}
 		}
@@ -114,6 +120,10 @@ public class ContentData
 				return bloadSuccessfully;
 			}
 			strTok = new StringTokenizer(line," <>\t");
+			if(!strTok.hasMoreTokens())
+			{
+				continue;
+			}
 			String lineName = strTok.nextToken();
 			if(lineName.compareTo("/branch") == 0)
 			{
@@ -131,7 +141,7 @@ public class ContentData
 				cNode = new ContentTreeNode("", "");
 					String errMsg  =((String) VxHelpUISettings.RESOURCE.getString("e_skipped_level"));
 					String errCode = " V-23-17 ";
-					URL file = (URL)m_contentFiles.elementAt(0);
+					URL file = (URL)m_contentFiles.elementAt(m_currentFileIndex);
 					Object args[] = {file};
 					VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), errCode,
 										  MessageFormat.format(errMsg, args), true);
@@ -218,7 +228,10 @@ public class ContentData
 				{
 					throw new Exception();
 				}
-				m_root = new DefaultMutableTreeNode();
+				if(m_root == null)
+				{
+					m_root = new DefaultMutableTreeNode();
+				}
 				loadJavaContentTree(m_root);
 				m_contentData.close();
 			}
@@ -246,6 +259,10 @@ public class ContentData
 					Object args[] = {"...Unknown...", m_helpset};
 					VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), errCode,
 										  MessageFormat.format(errMsg, args), false);
+				}
+				if(m_contentData != null)
+				{
+					try { m_contentData.close(); } catch(Exception closeEx) {}
 				}
 			}
 	    
@@ -279,7 +296,7 @@ public class ContentData
 			}
 			strTok = new StringTokenizer(line," <>\t");
 			if(!strTok.hasMoreTokens()){
-				return false;
+				continue;
 			}
 			String lineName = strTok.nextToken();
 			if(lineName.compareTo("/tocitem") == 0){
