@@ -39,6 +39,7 @@ public class ContentView extends JPanel implements ActionListener{
    private DefaultTreeModel   m_contentTreeModel= null;
    private Vector	      m_rootNodes	= new Vector();
    private JScrollPane        m_js              = new JScrollPane();
+   private boolean            m_pageListenerAdded = false;
 
    /**
     *  ContentView constructor. Takes in an vrts.help.viewer.VxHTMLWindow object
@@ -125,7 +126,7 @@ public class ContentView extends JPanel implements ActionListener{
 	   for (int i=0; i<nodes.size(); i++) {
 
 	       VxHelpSet h = (VxHelpSet)nodes.elementAt(i);
-	       if (m_config.m_selHelpSetName.compareTo(
+	       if (h.getContentData() != null && m_config.m_selHelpSetName.compareTo(
 		       h.getContentData().getRootNode().toString()) == 0) {
 		   sub_nodes.add(h);
 	       }
@@ -216,6 +217,8 @@ public class ContentView extends JPanel implements ActionListener{
 	   }
 	                            );
        // Clear the tree selection when a page is loaded by anything other than this view
+       if (m_pageListenerAdded) return;
+       m_pageListenerAdded = true;
        m_htmlWindow.addPageListener(new PageListener(){
 	   public void pageChanged (Object source) {
 
@@ -297,7 +300,7 @@ public class ContentView extends JPanel implements ActionListener{
 	VxHelpSet h = (VxHelpSet)helpSetTable.firstElement();
 	ContentData cData = h.getContentData();
 	if( cData != null) {
-		TreePath path = new TreePath(cData.getRootNode()); 
+		TreePath path = new TreePath(cData.getRootNode().getPath()); 
 		m_contentTree.setSelectionPath(path);
 	   	m_contentTree.makeVisible(path);
 	}
