@@ -158,7 +158,7 @@ public class FileSelectionDialog {
 		       fullDescription += "." + (String) extensions.nextElement();
                 
 		       while (extensions.hasMoreElements()) {
-			   fullDescription += ", " + (String) extensions.nextElement();
+			   fullDescription += ", ." + (String) extensions.nextElement();
 		       }
 		   }
 		   fullDescription += ")";
@@ -311,11 +311,12 @@ public class FileSelectionDialog {
 private class DisplayButton_Action implements ActionListener {
 	
     public void actionPerformed (ActionEvent e) {
-	m_selectedFile = m_fileName.getText();
-	if(m_selectedFile.compareTo(".vxh") == 0)
+	String fileName = m_fileName.getText();
+	if(fileName.compareTo(".vxh") == 0)
 	    return;
-	if(m_selectedFile.length() == 0)
+	if(fileName.length() == 0)
 	    return;
+	m_selectedFile = fileName;
 	m_selectionDialog.hide();
     }
 } //DisplayButton_Action
