@@ -73,6 +73,10 @@ public class IndexData {
                 line = parser.readLine();
                 while( line!=null ) {
                     StringTokenizer sh = new StringTokenizer(line," <>\t");
+                    if( !sh.hasMoreTokens() ) {
+                        line = parser.readLine();
+                        continue;
+                    }
                     String code = sh.nextToken();
                     if( code.compareTo("word")==0 ) {
 
@@ -102,6 +106,7 @@ public class IndexData {
                     line = parser.readLine();
                 }
                 parser.close();
+                parser = null;
             }
             catch(Exception e) {
                 if( VxTrace.DEBUG ) {
@@ -128,6 +133,12 @@ public class IndexData {
                 else {
                     Object[] arg = { "...Unknown...", m_helpsetFile };
                     VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"),code, MessageFormat.format(fullMsg,arg),false);
+                }
+            }
+            finally {
+                if( parser!=null ) {
+                    try { parser.close(); } catch(Exception ex) {}
+                    parser = null;
                 }
             }
         }
@@ -170,24 +181,29 @@ public class IndexData {
                 // If not then read the next line.
                 line = parser.readLine();
                 line = line.trim();
-                if( line.startsWith("<!DOCTYPE") ) {
+                boolean bDocType = line.startsWith("<!DOCTYPE");
+                if( bDocType ) {
                     while(!line.endsWith(">")) {
                         line = parser.readLine();
                     }
                 }
 
-                // Read the next line and check if it starts with tag <index ...
-                String strLine = parser.readLine();
+                // Read the next line if a DOCTYPE was present and check if it starts with tag <index ...
+                String strLine = bDocType ? parser.readLine() : line;
                 StringTokenizer st = new StringTokenizer(strLine," <>");
                 strTmp = st.nextToken();
                 if( strTmp.compareTo("index")!=0 ) {
-                    return false;
+                    throw new Exception("Invalid content file");
                 }
 
                 String value = null;
                 line = parser.readLine();
                 while( line!=null ) {
                     StringTokenizer sh = new StringTokenizer(line," <>\t");
+                    if( !sh.hasMoreTokens() ) {
+                        line = parser.readLine();
+                        continue;
+                    }
                     String code = sh.nextToken();
                     boolean bLeaf = true;
                     String strLen = line;
@@ -237,6 +253,7 @@ public class IndexData {
                     line = parser.readLine();
                 }
                 parser.close();
+                parser = null;
             }
             catch(Exception e) {
                 if( VxTrace.DEBUG ) {
@@ -263,6 +280,12 @@ public class IndexData {
                 else {
                     Object[] arg = { "...Unknown...", m_helpsetFile };
                     VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"),code, MessageFormat.format(fullMsg,arg),false);
+                }
+            }
+            finally {
+                if( parser!=null ) {
+                    try { parser.close(); } catch(Exception ex) {}
+                    parser = null;
                 }
             }
         }
