@@ -243,7 +243,7 @@ public class IndexView extends JPanel implements ActionListener {
 
                            // Calculate the average size of each element
                            int size = m_index.getModel().getSize();
-                           double aveElemSize = m_index.getSize().height/size;
+                           double aveElemSize = (double)m_index.getSize().height/size;
                            int val = (int)(aveElemSize * i);
                            pane.getVerticalScrollBar().setValue(val);
                        }
