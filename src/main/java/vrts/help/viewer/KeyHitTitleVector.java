@@ -80,7 +80,7 @@ public class KeyHitTitleVector
 
 	public void prepareResults(Vector vWordHitInfo)
 	{
-		int size = size();
+		int size = vWordHitInfo.size();
 		for(int i = 0; i < size; i++)
 		{
 			KeyWordHit kwh =(KeyWordHit)vWordHitInfo.elementAt(i);
