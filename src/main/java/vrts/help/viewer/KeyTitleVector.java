@@ -93,7 +93,6 @@ public class KeyTitleVector
 
 	protected void finalize()
 	{
-		m_wordTitleList.removeAllElements();
 	}
 
 }
