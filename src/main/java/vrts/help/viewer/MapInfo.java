@@ -35,14 +35,15 @@ public class MapInfo
             String key = (String)e2.nextElement();
             if(fStripHashWord == true) 
 			{
-                int iIndex = javaFile.lastIndexOf('#');
+                String strFile = javaFile;
+                int iIndex = strFile.lastIndexOf('#');
 				if(iIndex > 0)
-                javaFile = javaFile.substring(0, iIndex);
+                strFile = strFile.substring(0, iIndex);
                 
 				iIndex = value.lastIndexOf('#');
 				if(iIndex > 0)
 				value = value.substring(0, iIndex);
-                if(value.compareTo(javaFile) == 0) 
+                if(value.compareTo(strFile) == 0) 
 				{
                     vFileList.add(key);
                 }
@@ -79,8 +80,8 @@ public class MapInfo
     public boolean loadMapData() 
 	{
         m_map = new Hashtable();
-        BufferedReader br;
-		InputStreamReader fis;
+        BufferedReader br = null;
+		InputStreamReader fis = null;
         boolean Return = true;
         try 
 		{
@@ -96,8 +97,8 @@ public class MapInfo
                 boolean fFirstHelpId = true;
                 while(line != null) 
 				{
-                    line.trim();
-                    if(line.length() != 0 && line.charAt(1) != '/' && line.charAt(2) != '/') 
+                    line = line.trim();
+                    if(line.length() != 0 && !line.startsWith("//")) 
 					{
                         tokenizer = new StringTokenizer(line, " =/");
                         String map = tokenizer.nextToken();
@@ -119,6 +120,15 @@ public class MapInfo
 		catch(Exception e) 
 		{
             Return = false;
+        }
+        finally
+        {
+            try
+            {
+                if(br != null) br.close();
+                if(fis != null) fis.close();
+            }
+            catch(Exception e) {}
         }
         return Return;
     }
@@ -143,7 +153,7 @@ public class MapInfo
 				boolean fFirstHelpId = true;
                 String line = rdr.readLine(); //<?xml version="1.0" encoding="UTF-8"?>
                 line = rdr.readLine(); //<!DOCTYPE map PUBLIC "-//OASIS//DTD DITA Map//EN" "map.dtd">
-				line.trim();
+				line = line.trim();
                 // If the DOCTYPE spans several lines, skip to its end first
                 if(line.startsWith("<!DOCTYPE")) 
 				{
@@ -163,6 +173,7 @@ public class MapInfo
 				{
                     line = rdr.readLine();
                     stTokens = new StringTokenizer(line, "<> ");
+                    if(stTokens.hasMoreTokens() == false) continue;
                     strToken = stTokens.nextToken();
                     if(strToken.compareTo("/map") == 0) 
 					{
@@ -201,6 +212,14 @@ public class MapInfo
 		catch(Exception e) 
 		{
             bReturn = false;
+        }
+        finally
+        {
+            try
+            {
+                if(rdr != null) rdr.close();
+            }
+            catch(Exception e) {}
         }
         return bReturn;
     }

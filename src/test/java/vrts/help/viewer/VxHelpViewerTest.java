@@ -140,4 +140,13 @@ class VxHelpViewerTest {
         assertTrue(log.toString().contains("V-23-5"), log.toString());
         assertFalse(log.toString().contains("V-23-6"), log.toString()); // the only error
     }
+
+    @Test
+    void mapFileWithBlankLineOpens(@TempDir Path dir) throws Exception {
+        Path vxh = SearchViewTest.copySample(dir), map = dir.resolve("sample_map.txt");
+        Files.writeString(map, Files.readString(map).replace("backup_html_top=", "  \nbackup_html_top="));
+        assertTrue(viewer.initializeHelp(vxh.toString()), log.toString());
+        viewer.displayHelpTopic("restore_html_top");
+        assertTrue(page().endsWith("/restore.html#top"), page());
+    }
 }
