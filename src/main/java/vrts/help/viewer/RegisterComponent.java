@@ -6,6 +6,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.HashMap;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JMenuItem;
 
@@ -35,8 +36,8 @@ public class RegisterComponent implements ActionListener{
 
 		if(component instanceof JButton)
 			((JButton)component).addActionListener(this);
-		else
-			((JMenuItem)component).addActionListener(this);
+		else if(component instanceof AbstractButton)
+			((AbstractButton)component).addActionListener(this);
 			
 		return true;
 	}
@@ -60,8 +61,8 @@ public class RegisterComponent implements ActionListener{
 			
 		if(component instanceof JButton)
 			((JButton)component).removeActionListener(this);
-		else
-			((JMenuItem)component).removeActionListener(this);
+		else if(component instanceof AbstractButton)
+			((AbstractButton)component).removeActionListener(this);
 			
 		return true;
 	}
@@ -83,7 +84,7 @@ public class RegisterComponent implements ActionListener{
 		Component parent=c.getParent(); 
 		//Getting the exact parent... in case any of the components is launching the modal dialog
 		//from where the help is called
-		while(parent.getParent()!=null)
+		while(parent!=null)
 		{
 			if(parent instanceof Dialog)
 			{
