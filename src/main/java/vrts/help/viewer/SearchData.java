@@ -196,7 +196,7 @@ public class SearchData {
 		}
 		
 		synchronized (this) {
-			if(keyWord.length() == -1)
+			if(keyWord.length() == 0)
 				return null;
 			
 			Vector resultVector = new Vector(); 
@@ -281,6 +281,13 @@ public class SearchData {
 			} catch (IOException ie) {
 				String errorMessage = VxHelpUISettings.RESOURCE.getString("e_invalid_lucene_index");
 				VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), " V-23-12 ", errorMessage, false);
+			} finally {
+				if (searcher != null) {
+					try {
+						searcher.close();
+					} catch (IOException ce) {
+					}
+				}
 			}
 			return resultVector;
     	}    	
@@ -422,6 +429,8 @@ public class SearchData {
 				case 29: 
 				case 30: {
 							if(c == '\"') {
+								if (quoteStart)
+									buffer.insert(i++, '\"');
 								i = buffer.indexOf("\"", ++i);
 								if (i == -1) {
 									throw new ParseException();
@@ -548,6 +557,8 @@ public class SearchData {
 						}	
 					}
 				}catch(Exception e) {
+					String errorMessage = VxHelpUISettings.RESOURCE.getString("e_invalid_lucene_index");
+					VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), " V-23-12 ", errorMessage, false);
 				}
 			}
 		}									
