@@ -93,6 +93,7 @@ class VxHelpSet
             		String jarfile = URLDecoder.decode(realMasterFile, "utf-8");
 
             		JarFile jf = new JarFile(jarfile);
+            		try {
             		Enumeration e = jf.entries();
             		while (e.hasMoreElements()) {
                 		 String f = ((ZipEntry)e.nextElement()).getName();
@@ -107,6 +108,10 @@ class VxHelpSet
             	    				m_isJavaHelpSet = true;
 	        	    		    	break;
         	        		}
+            		}
+            		}
+            		finally {
+            			jf.close();
             		}
             		// get the path
             		int index = m_helpSetFileName.lastIndexOf('/');
@@ -256,9 +261,20 @@ class VxHelpSet
                             				helpsetpath = helpsetpath + helpfilename;
                         			}
 						else {
-                            				helpsetpath = m_resourceLoader.findResource(helpfilename).getFile();
+                            				URL helpurl = m_resourceLoader.findResource(helpfilename);
+                            				if (helpurl != null)
+                                				helpsetpath = helpurl.getFile();
                         			}
-						m_otherHelpSets.add(helpsetpath);
+						if (helpsetpath != null) {
+							m_otherHelpSets.add(helpsetpath);
+						}
+						else {
+							VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), " V-23-16 ", 
+								MessageFormat.format(VxHelpUISettings.RESOURCE.getString("e_missing_file"), 
+								new Object[]{
+									helpfilename,
+									m_helpset}), false);
+						}
 
                         			str = parser.readLine();
                         			stringtokenizer = new StringTokenizer(str, "<> ");
@@ -270,7 +286,6 @@ class VxHelpSet
                 		}
             		}
 
-            		parser.close();
         	}
         	catch(Exception exception)
         	{
@@ -288,6 +303,13 @@ class VxHelpSet
 		    		});
 	        	VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), errcode, msg, false);
 	        	return false;
+        	}
+        	finally
+        	{
+            		if(parser != null)
+            		{
+                		try { parser.close(); } catch(Exception e) {}
+            		}
         	}
 
         	return true;
@@ -312,7 +334,7 @@ class VxHelpSet
             		// read the head tag.
             		parser.readLine();
             		String str = parser.readLine();
-			str.trim();
+			str = str.trim();
 
             		if (str.startsWith("<!DOCTYPE"))
 			{
@@ -359,7 +381,16 @@ class VxHelpSet
                                 				maplocation = ((URLClassLoader)m_resourceLoader).findResource(tagname);
                             				}
 							VxTrace.debug("VxHelpSet::extractFileNames - " + maplocation + " " + tagname);
-							m_mapFileNames.add(maplocation);
+							if (maplocation != null) {
+								m_mapFileNames.add(maplocation);
+							}
+							else {
+								VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), " V-23-16 ", 
+									MessageFormat.format(VxHelpUISettings.RESOURCE.getString("e_missing_file"), 
+									new Object[]{
+										tagname,
+										m_helpset}), false);
+							}
                         			}
                         			str = parser.readLine();
                         			st = new StringTokenizer(str, "<> ");
@@ -388,15 +419,22 @@ class VxHelpSet
 					String temp = stringtokenizer1.nextToken();
                         
 	                    		URL mapfile = m_resourceLoader.findResource(temp);
-        	            		temp = mapfile.getFile();
-            		    		m_otherHelpSets.add(temp);
+					if (mapfile != null) {
+						m_otherHelpSets.add(mapfile.getFile());
+					}
+					else {
+						VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), " V-23-16 ", 
+							MessageFormat.format(VxHelpUISettings.RESOURCE.getString("e_missing_file"), 
+							new Object[]{
+								temp,
+								m_helpset}), false);
+					}
 
 				} 
 				else if (tagname.compareTo("/helpset") == 0)
 					break;
             		}
 
-            		parser.close();
         	} 
 		catch (Exception exception) {
 		    	String msg = VxHelpUISettings.RESOURCE.getString("e_invalid_masterhelp_file");
@@ -407,6 +445,13 @@ class VxHelpSet
 		    		});
 		    	VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), errcode, msg, false);
                 	return false;
+        	}
+        	finally
+        	{
+            		if(parser != null)
+            		{
+                		try { parser.close(); } catch(Exception e) {}
+            		}
         	}
 
         	return true;
