@@ -516,6 +516,7 @@ public class VxHelpViewer implements IVxHelp, JLocalization , ActionListener  {
 			m_viewerPos = m_dialog.getLocation();
 			m_viewerDim = m_dialog.getSize();
 			m_dialog.setModal(true);
+			m_dialog.getOwner().removeWindowListener( m_parentWindowListener );
 			m_dialog.dispose();
 			m_dialog = null;
 		}
@@ -524,7 +525,7 @@ public class VxHelpViewer implements IVxHelp, JLocalization , ActionListener  {
 			VxTrace.debug("modally activated, so create dialog");
 			VxTrace.debug("VxHelpViewer::createUIWindow: Dialog");
 			JDialog dialog = null;
-			m_dialog = new JDialog( (JDialog) m_parentWindow, m_config.getHelpTitle(), false );
+			m_dialog = new JDialog( (Dialog) m_parentWindow, m_config.getHelpTitle(), false );
 
 			m_dialog.getAccessibleContext().setAccessibleDescription(m_config.getHelpTitle());
 			m_dialog.addKeyListener( new EscapeListener());			
@@ -728,6 +729,7 @@ public class VxHelpViewer implements IVxHelp, JLocalization , ActionListener  {
 				}// end of for j
 				if (j == helpSetsCount){
 					m_comboBox.removeItemAt (i);
+					i--;
 				}// end of if (j == helpSetsCount)
 			}// end of for i
 		}// end of else
@@ -944,7 +946,8 @@ public class VxHelpViewer implements IVxHelp, JLocalization , ActionListener  {
 				content.displayRoot();
 			
 			m_navigator.setCurrentView(NavigatorView.CONTENT);
-			m_navigator.getContentTab().requestFocus();
+			if (content != null)
+				content.requestFocus();
 			
 			showViewer();
 			
@@ -1417,6 +1420,10 @@ public void enablePrinting( boolean bPrint) {
 		return;
 
 	m_bPrintingSupport = bPrint;
+	if( m_toolbarPrint != null )
+		m_toolbarPrint.setVisible( bPrint );
+	if( m_menuFilePrint != null )
+		m_menuFilePrint.setVisible( bPrint );
 }
 
 public void updateUI()
@@ -1678,8 +1685,10 @@ public Window getViewerWindow() {
 			ContentView content = m_navigator.getContentTab();
 			if (content != null){
 				URL link = m_htmlWindow.getURL();//get the current link
-				if(link == null)
+				if(link == null) {
+					ContentView.m_selectionDueToSynchronize = false;
 					return; 
+				}
 				// check if the current link is in the configuration or not, if yes then get the id for this and forward the id to the content 
 				Vector idVect = m_config.getIdForURL(link);
 				if (idVect != null){

@@ -149,4 +149,19 @@ class VxHelpViewerTest {
         viewer.displayHelpTopic("restore_html_top");
         assertTrue(page().endsWith("/restore.html#top"), page());
     }
+
+    @Test
+    void opensOverModalAwtDialog() throws Exception {
+        assertTrue(viewer.initializeHelp(SAMPLE.getPath()));
+        java.awt.Dialog owner = new java.awt.Dialog((java.awt.Frame) null, true);
+        try {
+            viewer.setParentWindow(owner);
+            viewer.displayHelpTopic("backup_html_top");
+            assertSame(owner, viewer.getViewerWindow().getOwner());
+        } finally {
+            SwingUtilities.invokeAndWait(() -> viewer.closeHelpViewer());
+            viewer.setParentWindow(null);
+            owner.dispose();
+        }
+    }
 }
