@@ -36,7 +36,11 @@ private String m_toolTip = null;
          int index = locationToIndex(event.getPoint());
          if(index>-1) {
             IndexItem item = (IndexItem)getModel().getElementAt(index);
-            getCellBounds(index,index);
+            Rectangle cell = getCellBounds(index,index);
+            if(cell==null || !cell.contains(event.getPoint())) {
+                m_toolTip = null;
+                return null;
+            }
             Rectangle win = getVisibleRect();
             String tip = item.toString();
             String insets = "";
@@ -95,7 +99,8 @@ private String m_toolTip = null;
           int index = locationToIndex(event.getPoint());
           if(index>-1) {
              IndexItem item = (IndexItem)getModel().getElementAt(index);
-             if(item.getId()!=null)
+             Rectangle cell = getCellBounds(index,index);
+             if(item.getId()!=null && cell!=null && cell.contains(event.getPoint()))
                 setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
              else
                 setCursor(Cursor.getDefaultCursor());
