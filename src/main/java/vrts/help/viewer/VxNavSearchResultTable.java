@@ -149,8 +149,8 @@ public class VxNavSearchResultTable extends JTable {
 	// Tool Tip functions
 	//--------------------------------------------------------------------
     public String getToolTipText(MouseEvent e) {
-		m_resultTableModel = new SearchResultTableModel();
-		m_resultTable = new VxNavSearchResultTable(m_resultTableModel);
+		SearchResultTableModel tipModel = new SearchResultTableModel();
+		m_resultTable = new VxNavSearchResultTable(tipModel);
 		m_resultTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		Object o = null;
 		o = (String)getValueAt(rowAtPoint(new Point(e.getX(),e.getY())),0);
@@ -181,7 +181,7 @@ public class VxNavSearchResultTable extends JTable {
 		    int y = e.getY();
 		    int h = (int)getRowHeight();
 		    int r = this.getRowCount();
-		    int row = (int)(y/h)+1;
+		    int row = (int)(y/h);
 		    if(row < r) {
 		        this.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 	        } else {
