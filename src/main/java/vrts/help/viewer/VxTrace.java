@@ -209,6 +209,7 @@ public class VxTrace {
 		    f.setIconImage(icon.getImage());
 		}
 		new ErrorDialog(f, viewer.getTitle(), msg);
+		f.dispose();
 	    }
 	
 	    else if (win instanceof JDialog) 
