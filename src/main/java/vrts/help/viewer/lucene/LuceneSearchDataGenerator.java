@@ -56,6 +56,7 @@ public class LuceneSearchDataGenerator {
 			m_writerCaseInsensitive = new IndexWriter(dir + "/index_case_insensitive", new VxStandardAnalyser(false), true);
 			m_source = new File(dir);
 		} catch (Exception e){
+			closeQuietly(m_writer);
 			m_writer = null;
 			m_source = null;
 		}
@@ -75,6 +76,7 @@ public class LuceneSearchDataGenerator {
 			m_writerCaseInsensitive = new IndexWriter(caseInsensitiveDirectory, new VxStandardAnalyser(false), true);
 			m_source = new File(sourcePath);
 		} catch (Exception e){
+			closeQuietly(m_writer);
 			m_writer = null;
 			m_source = null;
 		}
@@ -94,6 +96,7 @@ public class LuceneSearchDataGenerator {
 			m_writerCaseInsensitive = new IndexWriter(caseInsensitiveDirectory, new VxStandardAnalyser(false), true);
 			m_source = jarFile;
 		} catch (Exception e){
+			closeQuietly(m_writer);
 			m_writer = null;
 			m_source = null;
 		}
@@ -106,19 +109,33 @@ public class LuceneSearchDataGenerator {
 	public boolean generate(){
 		if (m_writer == null || m_source == null)
 			return false;
+		boolean firstClosed = false;
 		try{
 			// if the writer was successfully created and also a valid folder was given, then proceed with updating the indexes
     	    indexDocs(m_writer);
     	    m_writer.optimize();
 		    m_writer.close();
+		    firstClosed = true;
 
    	    	indexDocs(m_writerCaseInsensitive);
     	    m_writerCaseInsensitive.optimize();
 		    m_writerCaseInsensitive.close();
 		} catch (Exception e){
+			if (!firstClosed)
+				closeQuietly(m_writer);
+			closeQuietly(m_writerCaseInsensitive);
 			return false;
 		}
 		return true;
+	}
+
+	private static void closeQuietly(IndexWriter writer){
+		if (writer == null)
+			return;
+		try{
+			writer.close();
+		} catch (Exception e){
+		}
 	}
 
 	private void indexDocs(IndexWriter writer) throws Exception {
