@@ -62,7 +62,7 @@ public class UpdateHelpsetForLuceneData {
 	}
 	
 	private void extractJarFile(String jarFileName, File folder) throws Exception{
-		String command = "jar -xf "+ m_temp + m_helpset;
+		String[] command = {"jar", "-xf", m_temp + m_helpset};
 		Process jarProcess = Runtime.getRuntime().exec(command, null, folder);
 		if (jarProcess.waitFor() != 0) {
 			throw new Exception("Could not Extract Jar file");
@@ -78,7 +78,7 @@ public class UpdateHelpsetForLuceneData {
 	}
 	
 	private void reBuildJarFile(String jarFile, File folder) throws Exception{
-		String command = "jar cf "+ m_temp + m_helpset + " .";
+		String[] command = {"jar", "cf", m_temp + m_helpset, "."};
 		Process jarProcess = Runtime.getRuntime().exec(command, null, folder);
 		if (jarProcess.waitFor() != 0) {
 			throw new Exception("Could not re-generate Jar file");

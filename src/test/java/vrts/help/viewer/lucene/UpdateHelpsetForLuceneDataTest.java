@@ -53,4 +53,16 @@ class UpdateHelpsetForLuceneDataTest {
         assertEquals(samplePages, pages(sample));
         assertFalse(Files.exists(dir.resolve("temp")));
     }
+
+    @Test
+    void updatesArchiveInFolderWithSpace(@TempDir Path dir) throws Exception {
+        Path vxa = Files.createDirectory(dir.resolve("help files")).resolve("sample.vxa");
+        Files.copy(Paths.get("src/test/resources/vrts/help/viewer/sample/sample.vxa"), vxa);
+
+        UpdateHelpsetForLuceneData.main(new String[] { vxa.toString(), "enu" });
+
+        try (JarFile jar = new JarFile(vxa.toFile())) {
+            assertNotNull(jar.getEntry("index/segments"));
+        }
+    }
 }
