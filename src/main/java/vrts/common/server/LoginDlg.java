@@ -318,7 +318,7 @@ public class LoginDlg extends CommonDialog implements
                         // Hiding the dialog leaves part of the parent unpainted, so the parent's
                         // content pane is repainted at once rather than after the current event.
                         JComponent repaintComponent = (JComponent) ((JFrame)this.parentFrame).getContentPane();
-                        repaintComponent.paintImmediately(repaintComponent.getBounds());
+                        repaintComponent.paintImmediately(0, 0, repaintComponent.getWidth(), repaintComponent.getHeight());
                     }
                 } else {
                     // Status codes 501, 502, 503 and 528 send focus to the user name field and 504
