@@ -359,7 +359,7 @@ class BackupOptionsPage extends DB2WizardPanel
 			rightGBL.setConstraints(bufferSizeLB, gbc);
 			rightPanel.add(bufferSizeLB);
 			
-			bufferSizeNS = new DatabaseNumberSpinner(NBR_COLUMNS, 1024, 8, 524228, DB2_BUFFER_SIZE_LABEL);
+			bufferSizeNS = new DatabaseNumberSpinner(NBR_COLUMNS, 1024, 8, 524288, DB2_BUFFER_SIZE_LABEL);
 			addToSpinnersVector(bufferSizeNS);
 			gbc.gridy = 3;
 			gbc.weighty = 1;
