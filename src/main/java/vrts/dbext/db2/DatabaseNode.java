@@ -119,6 +119,7 @@ public class DatabaseNode extends DB2Node
                     retVal = stoArray.length;
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return retVal;

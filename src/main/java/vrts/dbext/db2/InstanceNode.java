@@ -342,7 +342,9 @@ public class InstanceNode extends DB2Node implements
 					retVal = stoArray.length;
 				}
 			}
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	
 		return retVal;
     }
