@@ -29,7 +29,7 @@ class OracleLogsTableModel
     private static Class []columnClasses = new Class[NUM_ORACLELOGS_COLUMNS];
     
     static {
- 	columnClasses[COL_ORACLELOGS_NAME] = OracleDatafileTableRowObject.class;
+ 	columnClasses[COL_ORACLELOGS_NAME] = OracleArchiveLogTableRowObject.class;
 	columnClasses[COL_ORACLELOGS_FROM_DATE] = Date.class;
 	columnClasses[COL_ORACLELOGS_UNTIL_DATE] = Date.class;
 	columnClasses[COL_ORACLELOGS_SIZE] = Long.class;

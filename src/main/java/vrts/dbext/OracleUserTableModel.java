@@ -17,7 +17,7 @@ class OracleUserTableModel extends BaseTableModel implements LocalizedConstants 
     private static Class[] columnClasses;
     static {
 	columnClasses = new Class[NUM_ORACLEUSER_COLUMNS];
-	columnClasses[COL_ORACLEUSER_NAME] = OracleDatafileTableRowObject.class;
+	columnClasses[COL_ORACLEUSER_NAME] = OracleUserDataTableRowObject.class;
 	columnClasses[COL_ORACLEUSER_TYPE] = String.class;
 	columnClasses[COL_ORACLEUSER_TABLESPACE] = String.class;
 	columnClasses[COL_ORACLEUSER_STATUS] = String.class;
