@@ -65,8 +65,11 @@ class ArchiverBackupOptions1Page extends OracleWizardPanel implements LocalizedC
 		}
 
 		confirmationDialog.setVisible(true);
-		boolean b = confirmationDialog.getSelectedButtonIndex() == 0;
-		return b;
+		if (confirmationDialog.getSelectedButtonIndex() == 0) {
+			dirty = true;
+			return true;
+		}
+		return false;
 	}
 
     public void initialize(Object initObject) {

@@ -67,7 +67,11 @@ class BackupOptionsPage extends OracleWizardPanel
                 AttentionDialog.resizeDialog(confirmationDialog);
             }
             confirmationDialog.setVisible(true);
-            return (confirmationDialog.getSelectedButtonIndex() == 0);
+            if (confirmationDialog.getSelectedButtonIndex() == 0) {
+                dirty = true;
+                return true;
+            }
+            return false;
             
         }
     }
