@@ -33,7 +33,7 @@ public class SearchResultTableModel extends AbstractTableModel {
 		if (argCol == COLUMN_TITLE) {
 			return new String(hit.m_title);
 		}else if (argCol == COLUMN_PRODUCT) {
-			return new String(hit.m_product.getContentData().getRootNode().toString());
+			return new String(hit.m_product.getContentData() != null ? hit.m_product.getContentData().getRootNode().toString() : hit.m_product.getTitle());
 		}
 		return null;
     }
