@@ -22,6 +22,7 @@ import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
+import vrts.common.swing.VSwingUtilities;
 import vrts.common.utilities.AttentionDialog;
 import vrts.common.utilities.CommonDialog;
 import vrts.common.utilities.CommonImageButton;
@@ -318,7 +319,7 @@ public class LoginDlg extends CommonDialog implements
                         // Hiding the dialog leaves part of the parent unpainted, so the parent's
                         // content pane is repainted at once rather than after the current event.
                         JComponent repaintComponent = (JComponent) ((JFrame)this.parentFrame).getContentPane();
-                        repaintComponent.paintImmediately(0, 0, repaintComponent.getWidth(), repaintComponent.getHeight());
+                        VSwingUtilities.paintImmediately(repaintComponent);
                     }
                 } else {
                     // Status codes 501, 502, 503 and 528 send focus to the user name field and 504

@@ -20,6 +20,7 @@ import javax.swing.JRootPane;
 import javax.swing.WindowConstants;
 
 import vrts.common.swing.InputBlocker;
+import vrts.common.swing.VSwingUtilities;
 
 /**
  * All Dialog's on Onyx Server should be derived from this object, since it handles certain swing
@@ -379,7 +380,7 @@ public class CommonDialog extends JDialog
         if (b && !isModal() && paintOnShow) {
             Container c = getContentPane();
             if (c instanceof JComponent) {
-                ((JComponent) c).paintImmediately(0, 0, c.getWidth(), c.getHeight());
+                VSwingUtilities.paintImmediately((JComponent) c);
             }
         }
 
