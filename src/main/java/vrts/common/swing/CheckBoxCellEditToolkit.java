@@ -276,8 +276,6 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
                         checkbox.setSelected(false);
                         checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_UNMARK));
                         checkbox.setEnabled(false);
-                    } else if (!vmInfo.isEditable()) {
-                        checkbox.setEnabled(true);
                     }
                 }
             } else if (value instanceof DefaultMutableTreeNode && ((DefaultMutableTreeNode)value).getUserObject() instanceof NASStorageInfo) {
@@ -363,7 +361,7 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
                     checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_PARTMARK));
                 } else if (vmInfo.isFullySelected() || vmInfo.isSelected()) {
                     checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_MARK));
-                } else if (!vmInfo.isSelected()) {
+                } else {
                     if (vmInfo.isEditable()) {
                         checkbox.setEnabled(false);
                         checkbox.setVisible(false);
@@ -372,8 +370,6 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
                         checkbox.setEnabled(true);
                         checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_UNMARK));
                     }    
-                } else {
-                    checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_UNMARK));
                 }
             } else if (value instanceof NASStorageInfo) {
                 NASStorageInfo nasInfo = (NASStorageInfo)value;
@@ -443,11 +439,9 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
                 } else if (vmInfo.isEditable()) {
                     checkbox.setEnabled(false);
                     checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_UNMARK));
-                } else if (!vmInfo.isSelected()) {
+                } else {
                     checkbox.setEnabled(true);
                     checkbox.setVisible(true);
-                    checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_UNMARK));
-                } else {
                     checkbox.setIcon(new ImageIcon(vrts.nbu.LocalizedConstants.URL_GF_UNMARK));
                 }
             } else if (value instanceof NASStorageInfo) {
