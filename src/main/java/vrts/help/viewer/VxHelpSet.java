@@ -269,11 +269,7 @@ class VxHelpSet
 							m_otherHelpSets.add(helpsetpath);
 						}
 						else {
-							VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), " V-23-16 ", 
-								MessageFormat.format(VxHelpUISettings.RESOURCE.getString("e_missing_file"), 
-								new Object[]{
-									helpfilename,
-									m_helpset}), false);
+							logMissingFile(helpfilename);
 						}
 
                         			str = parser.readLine();
@@ -385,11 +381,7 @@ class VxHelpSet
 								m_mapFileNames.add(maplocation);
 							}
 							else {
-								VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), " V-23-16 ", 
-									MessageFormat.format(VxHelpUISettings.RESOURCE.getString("e_missing_file"), 
-									new Object[]{
-										tagname,
-										m_helpset}), false);
+								logMissingFile(tagname);
 							}
                         			}
                         			str = parser.readLine();
@@ -423,11 +415,7 @@ class VxHelpSet
 						m_otherHelpSets.add(mapfile.getFile());
 					}
 					else {
-						VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), " V-23-16 ", 
-							MessageFormat.format(VxHelpUISettings.RESOURCE.getString("e_missing_file"), 
-							new Object[]{
-								temp,
-								m_helpset}), false);
+						logMissingFile(temp);
 					}
 
 				} 
@@ -638,11 +626,7 @@ class VxHelpSet
             			fileName.add(urlLocation);
 			}
             		else {
-		            	VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), " V-23-16 ", 
-        		        		MessageFormat.format(VxHelpUISettings.RESOURCE.getString("e_missing_file"), 
-                		        	new Object[]{
-                        		        	tagname,
-		                        		m_helpset}), false);
+		            	logMissingFile(tagname);
 		    	}
             		str = parser.readLine();
             		st = new StringTokenizer(str, " <>");
@@ -672,14 +656,7 @@ class VxHelpSet
 				if(urlLocation != null)
 			    		fileName.add(urlLocation);
 				else {
-				    	VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), 
-					    	" V-23-16 ", 
-        			    	MessageFormat.format(VxHelpUISettings.RESOURCE.getString("e_missing_file"), 
-                		    		new Object[]
-						{
-					    		tagname,
-					    		m_helpset
-				    		}), false);
+				    	logMissingFile(tagname);
 				}
 	    			
 	    		}
@@ -689,6 +666,14 @@ class VxHelpSet
 	    		tagname = st.nextToken();
 		}
 	}
+
+    	// Logs V-23-16 for a file that the help set names but that can't be found.
+    	private void logMissingFile(String file)
+    	{
+		VxTrace.log(VxHelpUISettings.RESOURCE.getString("e_error"), " V-23-16 ", 
+			MessageFormat.format(VxHelpUISettings.RESOURCE.getString("e_missing_file"), 
+			new Object[]{file, m_helpset}), false);
+    	}
 
     	public boolean isContentDataAvailable()
     	{
