@@ -17,6 +17,7 @@ import org.apache.lucene.document.Field;
 public class VxHTMLDocument{
 	InputStreamReader m_inputStreamReader = null;
 	private String m_fileName = null;
+	private boolean m_ownsStream = false;
 	static char dirSep = System.getProperty("file.separator").charAt(0);
 	
 	/**
@@ -26,6 +27,7 @@ public class VxHTMLDocument{
 	public VxHTMLDocument(File f) throws IOException {
 	    m_inputStreamReader = new InputStreamReader(new FileInputStream(f),"UTF-8");
 	    m_fileName = f.getName();
+	    m_ownsStream = true;
 	}
 
 	/**
@@ -48,7 +50,7 @@ public class VxHTMLDocument{
 
 	public FileInfo getInfo() throws IOException{
 	    String bodyEnd = "/body";
-	    String bodyStart = "body";
+	    String bodyStart = "<body";
 		FileInfo obj = new FileInfo();
 		obj.m_contents = getContents();
 	
@@ -63,7 +65,7 @@ public class VxHTMLDocument{
 			iStart += start.length();
 		int iEnd = obj.m_contents.indexOf(end,iStart);
 		if (iStart == -1 || iEnd == -1)		
-			obj.m_ID = "";
+			obj.m_ID = null;
 		else {
 			String aName = obj.m_contents.substring(iStart, iEnd);
 			obj.m_ID = fName + "_" + aName;
@@ -103,7 +105,7 @@ public class VxHTMLDocument{
 		// take out unnecessary headers such as <html><head></head> to <body>...</body>
 		
 		iStart = obj.m_contents.indexOf(bodyStart);
-		iEnd = obj.m_contents.indexOf(bodyEnd);
+		iEnd = obj.m_contents.indexOf(bodyEnd, iStart);
 		if (iStart != -1 && iEnd != -1)
         	obj.m_contents = obj.m_contents.substring(iStart, iEnd).trim();	
 
@@ -118,8 +120,13 @@ public class VxHTMLDocument{
 		StringBuffer fileData = new StringBuffer();
 		String currentLine = "";
 		BufferedReader reader = new BufferedReader(m_inputStreamReader);
-		while((currentLine = reader.readLine()) != null){
-			fileData = fileData.append(currentLine + " ");
+		try {
+			while((currentLine = reader.readLine()) != null){
+				fileData = fileData.append(currentLine + " ");
+			}
+		} finally {
+			if (m_ownsStream)
+				reader.close();
 		}
 		return fileData.toString();
 	}
@@ -151,7 +158,8 @@ public class VxHTMLDocument{
                if (chevronFound){
                     if (chevronCompleted){
                          if (chev2 < chev){
-                              // drop everything up to the stray '>'
+                              // keep the text up to and including the stray '>'
+                              text = buffer.substring(0, chev2 + 1);
                               if (chev2 + 1 != buffLength)
                                    buffer = buffer.substring(chev2 + 1, buffLength);
                               else
@@ -185,6 +193,8 @@ public class VxHTMLDocument{
                }
 
                if (chevronCompleted){
+                    // a stray '>' with no tag after it: keep the text up to and including it
+                    text = buffer.substring(0, chev2 + 1);
                     if (chev2 + 1 != buffLength)
                          buffer = buffer.substring(chev2 + 1, buffLength);
                     else

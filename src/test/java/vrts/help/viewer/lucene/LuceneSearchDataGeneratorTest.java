@@ -40,6 +40,18 @@ class LuceneSearchDataGeneratorTest {
     }
 
     @Test
+    void indexesTheTextBeforeAStrayGreaterThanSign(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("quota.html"), "<html><head><title>Quota</title></head>\n<body>\n<a name=\"top\"></a>\n"
+                + "<p>Jobs fail when used space > quota</p>\nKeep usage > limit\n</body>\n</html>\n");
+
+        LuceneSearchDataGenerator.main(new String[] { dir.toString(), "enu" });
+
+        assertEquals(1, hits(dir.resolve("index"), "space", true));
+        assertEquals(1, hits(dir.resolve("index"), "usage", true));
+        assertEquals(0, hits(dir.resolve("index"), "body", true));
+    }
+
+    @Test
     void printsUsageWithoutArguments() throws Exception {
         StringBuilder cp = new StringBuilder(System.getProperty("java.class.path"));
         if (getClass().getClassLoader() instanceof URLClassLoader)
