@@ -104,6 +104,7 @@ public class VxStandardTokenizer extends Tokenizer {
 			case Character.OTHER_LETTER:
 				if (length>0) {
 					bufferIndex--;
+					offset--;
 					return flush();
 				}
 				push(c);
@@ -146,7 +147,8 @@ public class VxStandardTokenizer extends Tokenizer {
        if (word.length() < 2)
 	      return next();
 
-      return new Token(word, 0, word.length());
+      int wordStart = inputText.indexOf(word, start);
+      return new Token(word, wordStart, wordStart + word.length());
 	}
 
 	public void close() throws IOException {
