@@ -1,5 +1,6 @@
 package vrts.logging;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 /**
@@ -62,7 +63,7 @@ public class LisData {
 
 				buf.append('A');
 				String str = (String)o;
-				byte[] strBytes = str.getBytes();
+				byte[] strBytes = str.getBytes(StandardCharsets.UTF_8);
 				String strUTF8;
 				try {
 					strUTF8 = new String(strBytes, "UTF-8");
