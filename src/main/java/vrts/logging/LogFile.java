@@ -65,7 +65,7 @@ public class LogFile
 		{
 			m_outputWriter = null;
 			Object msgArgs[] = { new Integer(m_parentHandler.getOID()) };
-			m_parentHandler.getErrorManager().error (ErrorResource.getErrorMessage(ErrorResource.OPEN_FAILED, msgArgs),null,3);
+			m_parentHandler.getErrorManager().error (ErrorResource.getErrorMessage(ErrorResource.OPEN_FAILED, msgArgs),null,ErrorManager.OPEN_FAILURE);
 		}
 	}
 
@@ -86,12 +86,13 @@ public class LogFile
 
 	private java.util.Date retriveFileCreationTime ( File file )
 	{
+		BufferedReader reader = null;
 		try
 		{
 			if ( !file.canRead() )
 				return new java.util.Date(System.currentTimeMillis());
 
-			BufferedReader reader = new BufferedReader ( new FileReader(file) );
+			reader = new BufferedReader ( new FileReader(file) );
 
 			if ( reader.ready() )
 			{
@@ -114,6 +115,19 @@ public class LogFile
 		}
 		catch( Exception ex )
 		{
+		}
+		finally
+		{
+			if ( reader != null )
+			{
+				try
+				{
+					reader.close();
+				}
+				catch( IOException e )
+				{
+				}
+			}
 		}
 
 		return new java.util.Date(System.currentTimeMillis());
@@ -148,7 +162,7 @@ public class LogFile
 		catch (Exception e)
 		{
 			Object msgArgs[] = { new Integer(m_parentHandler.getOID()) };
-			m_parentHandler.getErrorManager().error (ErrorResource.getErrorMessage(ErrorResource.WRITE_FAILED, msgArgs),e,3);
+			m_parentHandler.getErrorManager().error (ErrorResource.getErrorMessage(ErrorResource.WRITE_FAILED, msgArgs),e,ErrorManager.WRITE_FAILURE);
 			return false;
 		}
 	}
