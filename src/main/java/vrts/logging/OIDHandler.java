@@ -89,18 +89,18 @@ public class OIDHandler extends Handler
 		m_config = new ULConfig(m_fileID);
 
 		// Set the initial log levels for the handler.
-		setLevel(m_config.m_logLevel);
 		setDebugLevel(m_config.m_logDebugLevel);
 		setDiagLevel(m_config.m_logDiagLevel);
+		setLevel(m_config.m_logLevel);
 
 
 		// if orgID and fileID are totally different we have to handle some more...
 		if(orgID != fileID)
 		{
 		    ULConfig config = new ULConfig(orgID);
-		    setLevel(config.m_logLevel);
 		    setDebugLevel(config.m_logDebugLevel);
 		    setDiagLevel(config.m_logDiagLevel);
+		    setLevel(config.m_logLevel);
 
 		    m_config.m_logDebugLevel = config.m_logDebugLevel;
 		    m_config.m_logDiagLevel = config.m_logDiagLevel;          
@@ -458,7 +458,7 @@ public class OIDHandler extends Handler
     	 **/
     	public boolean accept(File dir, String name)
     	{
-       	if(name.startsWith(m_productID +"-"+ m_fileID) && name.endsWith(".log"))
+       	if(name.startsWith(m_productID +"-"+ m_fileID +"-") && name.endsWith(".log"))
     		{
        		return true;
      		}
@@ -498,6 +498,8 @@ public class OIDHandler extends Handler
 						if(record.getLevel().intValue() < m_config.m_logDebugLevel.intValue()) {
 							return;
 						}
+				} else if(!isLoggable(record)) {
+					return;
 				}
 			}else
 			{
@@ -650,7 +652,10 @@ public class OIDHandler extends Handler
 		// Apply the record parameters; a message that is not a valid pattern is used as is
 		try
 		{
-			msgPartTwo = MessageFormat.format(msgPartTwo,publishThis.getParameters());
+			if(publishThis.getParameters() != null && publishThis.getParameters().length > 0)
+			{
+				msgPartTwo = MessageFormat.format(msgPartTwo,publishThis.getParameters());
+			}
 		}
 		catch (IllegalArgumentException e)
 		{
