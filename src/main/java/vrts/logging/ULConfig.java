@@ -105,10 +105,18 @@ public class ULConfig
    */
   private void setLogDebugLevel(String logLevel)
   {
-    // Only integers outside 0 to 6 reach the default branch and fall back to DEBUG0; a value such
-    // as 'high' makes parseInt throw NumberFormatException, which neither this method nor
-    // loadConfiguration catches, so it leaves the constructor.
-    switch (Integer.parseInt(logLevel.trim()))
+    // Integers outside 0 to 6 and non-numeric text such as 'high' reach the default branch and
+    // fall back to DEBUG0.
+    int level;
+    try
+    {
+      level = Integer.parseInt(logLevel.trim());
+    }
+    catch (NumberFormatException e)
+    {
+      level = -1;
+    }
+    switch (level)
     {
       case 0:
         m_logDebugLevel = SYMCULDebugLevel.DEBUG0;
@@ -148,9 +156,18 @@ public class ULConfig
    */
   private void setLogDiagLevel(String logLevel)
   {
-    // Same rules as setLogDebugLevel: e.g. '3' gives DIAG3, '9' is reported and gives DIAG0, and
-    // non-numeric text throws NumberFormatException to the caller.
-    switch (Integer.parseInt(logLevel.trim()))
+    // Same rules as setLogDebugLevel: e.g. '3' gives DIAG3, while '9' and non-numeric text are
+    // reported and give DIAG0.
+    int level;
+    try
+    {
+      level = Integer.parseInt(logLevel.trim());
+    }
+    catch (NumberFormatException e)
+    {
+      level = -1;
+    }
+    switch (level)
     {
       case 0:
         m_logDiagLevel = SYMCULDiagLevel.DIAG0;
@@ -278,7 +295,7 @@ public class ULConfig
     }
     try
     {
-      // Unlike the level settings, a non-numeric size is caught here and replaced by 1024;
+      // A non-numeric size is caught here and replaced by 1024;
       // negative numbers parse and are kept as given.
       m_rolloverSize = Long.parseLong(value);
     }
