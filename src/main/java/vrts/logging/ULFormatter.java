@@ -284,7 +284,7 @@ public class ULFormatter extends Formatter
         }
       }
       // Get the message.
-      m_msg = (record.getMessage()).trim();
+      m_msg = (record.getMessage() == null) ? "" : (record.getMessage()).trim();
       // A message that is only an integer, e.g. ' 4021 ' after trimming, becomes text ID 4021. Any
       // other text, including an empty one, gives 0, which format2 treats as "write the message
       // text itself".
@@ -420,22 +420,19 @@ public class ULFormatter extends Formatter
   private static void appendDefaultMsg(StringBuffer sb, String errorMsg, LogRecord record)
   {
     // use default message
-    String message = MessageFormat.format(errorMsg, record.getParameters());
+    Object[] params = record.getParameters();
+    String message = (params == null || params.length == 0)
+        ? errorMsg : MessageFormat.format(errorMsg, params);
     // The throwable is fetched after the message is formatted, so its text never fills
-    // placeholders here. Instead it replaces the record's parameters, and anything that reads the
-    // record afterwards sees that change.
+    // placeholders here. Instead it is appended to the message text.
     String throwableInfo = getThrowableInfo(record);
-    if (throwableInfo != null)
-    {
-      record.setParameters(new Object[] {throwableInfo});
-    }
     if (throwableInfo != null) 
     {
       message += " Exception: " + throwableInfo;
     }
     // The prefix counts the characters of the final text; e.g. the pattern 'Copied {0} files' with
-    // parameter 5 gives '14:Copied 5 files,'. MessageFormat treats single quotes as escapes, so a
-    // lone apostrophe in the message is dropped unless it is doubled.
+    // parameter 5 gives '14:Copied 5 files,'. When parameters are present, MessageFormat treats
+    // single quotes as escapes, so a lone apostrophe in the message is dropped unless it is doubled.
     sb.append(message.length());
     sb.append(':');
     sb.append(message);
@@ -525,10 +522,10 @@ public class ULFormatter extends Formatter
     long currentTimeInMS = cal.getTime().getTime();
     // get time in s
     long currentTime = currentTimeInMS / 1000;     
-    // The offset is the raw offset plus the zone's DST savings, converted to seconds and negated;
-    // e.g. a zone one hour east of UTC with one hour of DST gives (3600000 + 3600000) / 1000 * -1
-    // = -7200.
-    int timezone = cal.getTimeZone().getRawOffset() + cal.getTimeZone().getDSTSavings();
+    // The offset is the raw offset plus any DST savings in effect now, converted to seconds and
+    // negated; e.g. a zone one hour east of UTC during one hour of DST gives (3600000 + 3600000)
+    // / 1000 * -1 = -7200.
+    int timezone = cal.getTimeZone().getOffset(currentTimeInMS);
     timezone = timezone / 1000 * -1;
 
     sb.append(HEADERSTART);
