@@ -45,7 +45,7 @@ public class GUIDGenerator
 	}
 	
 	// Returns the singleton instance.
-	public static GUIDGenerator getInstance()
+	public static synchronized GUIDGenerator getInstance()
 	{
 		if(m_guidGenerator == null)
 			m_guidGenerator = new GUIDGenerator();
@@ -175,9 +175,15 @@ public class GUIDGenerator
 			// Reads 8 bytes of time, then 2 bytes of clock sequence, in the order writeStateFile
 			// uses. A missing or short file, or any other exception, returns false.
 			RandomAccessFile file = new RandomAccessFile(STATE_FILENAME, "r");
-			m_timeLast = file.readLong();
-			m_clockSequence = file.readShort();
-			file.close();
+			try
+			{
+				m_timeLast = file.readLong();
+				m_clockSequence = file.readShort();
+			}
+			finally
+			{
+				file.close();
+			}
 			bexists = true;
 		}
 		catch(Exception e)
@@ -194,9 +200,15 @@ public class GUIDGenerator
 		{
 			// Opening with "rw" creates the file if needed and writes the 10 bytes from offset 0.
 			RandomAccessFile file = new RandomAccessFile(STATE_FILENAME, "rw");
-			file.writeLong(m_timeLast);
-			file.writeShort(m_clockSequence);
-			file.close();
+			try
+			{
+				file.writeLong(m_timeLast);
+				file.writeShort(m_clockSequence);
+			}
+			finally
+			{
+				file.close();
+			}
 			bstatus = true;
 		}
 		catch(Exception e)
