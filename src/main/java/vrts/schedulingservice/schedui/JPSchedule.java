@@ -165,6 +165,9 @@ public class JPSchedule extends Schedule implements Serializable {
 		m_StartTime.setSeconds(c.getSeconds());
 
 		//Keep the end time on the start day, or on the next day if it would come before the start
+		m_EndTime.setDate(1);
+		m_EndTime.setYear(m_StartTime.getYear());
+		m_EndTime.setMonth(m_StartTime.getMonth());
 		m_EndTime.setDate(m_StartTime.getDate());
 		if (m_StartTime.getTime() > m_EndTime.getTime())
 			m_EndTime.setDate( m_StartTime.getDate() + 1);
@@ -199,6 +202,9 @@ public class JPSchedule extends Schedule implements Serializable {
         m_EndTime.setSeconds(c.getSeconds());
 
         //Setting the date of the end Time equal to that of the start time
+		m_EndTime.setDate(1);
+		m_EndTime.setYear(m_StartTime.getYear());
+		m_EndTime.setMonth(m_StartTime.getMonth());
 		m_EndTime.setDate(m_StartTime.getDate());
 		
 		//Roll over to the next day if the end would precede the start
@@ -670,7 +676,7 @@ public class JPSchedule extends Schedule implements Serializable {
 			return null;
 		}
 	
-		if (myset.size() < i) {
+		if (myset.size() <= i) {
 			return null;
 		}
 		
@@ -778,7 +784,7 @@ public class JPSchedule extends Schedule implements Serializable {
 	}
 	
 	public String[] GetCustomKeyValue(long index) {
-		if (this.m_CustomStringMap.size() < index) {
+		if (this.m_CustomStringMap.size() <= index) {
 			return null;
 			}
 		String[] rg = new String[2];
@@ -845,6 +851,7 @@ public class JPSchedule extends Schedule implements Serializable {
 		m_StartTime.setMinutes(0);
 		m_StartTime.setSeconds(0);
 
+		m_EndTime.setTime(m_StartTime.getTime());
 		m_EndTime.setHours(23);
 		m_EndTime.setMinutes(59);
 		m_EndTime.setSeconds(59);
@@ -990,6 +997,8 @@ public class JPSchedule extends Schedule implements Serializable {
 				
 				m_Name = readUTF8(dis);
 				m_Description = readUTF8(dis);
+				if (m_Name == null) m_Name = "";
+				if (m_Description == null) m_Description = "";
 								
 								if (m_Name == null || m_Description == null) {
 									throw new NullPointerException(null);

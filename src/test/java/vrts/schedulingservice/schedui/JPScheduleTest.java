@@ -82,6 +82,25 @@ class JPScheduleTest {
         }
     }
 
+    /** A schedule with the default empty name and description loads all its other fields. */
+    @Test
+    void loadsScheduleWithEmptyNameAndDescription() throws Exception {
+        JPSchedule s = new JPSchedule("{12345678-9ABC-DEF0-1234-56789ABCDEF0}");
+        s.PutRepeatInterval(3);
+        s.AddSpecificDate((short) 1, day(2024, 7, 4));
+        s.AddCustomValue("owner", "ops");
+        byte[] saved = save(s);
+
+        JPSchedule r = new JPSchedule("{00000000-0000-0000-0000-000000000001}");
+        assertTrue(r.LoadMemory(saved, saved.length));
+        assertEquals("", r.GetName());
+        assertEquals("", r.GetDescription());
+        assertEquals(3, r.GetRepeatInterval());
+        assertEquals(day(2024, 7, 4), r.GetSpecificDate((short) 1, 0));
+        assertEquals("ops", r.GetCustomValue("owner"));
+        assertTrue(Arrays.equals(saved, save(r)));
+    }
+
     /** A buffer that does not hold a schedule is refused. */
     @Test
     void refusesOtherData() throws Exception {
