@@ -18,6 +18,7 @@ import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
+import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.util.Enumeration;
@@ -393,14 +394,13 @@ public class JSchedUIConfigPanel extends JPanel
 	JRootPane pane = SwingUtilities.getRootPane(c);
 	if (pane != null) {
 	    // Climbs to the outermost root pane. It stops when the pane has no parent, when the parent
-	    // lies in no root pane, or when the parent resolves back to the same pane, as when the
-	    // parent is the pane's own window.
+	    // is a window, or when nothing above the parent lies in a root pane.
 	    while (true) {
 		Container parent = pane.getParent();
-		if (parent == null) {
+		if (parent == null || parent instanceof Window) {
 		    break;
 		}
-		JRootPane parentPane = SwingUtilities.getRootPane(parent);
+		JRootPane parentPane = SwingUtilities.getRootPane(parent.getParent());
 		if (parentPane == null) {
 		    break;
 		}
