@@ -193,6 +193,8 @@ public class JSchedUISummaryPanel extends JPanel implements ActionListener
 	private void SetRunDays(int month, int year)
 	{
 	    boolean  mustStart = false;
+	    if (curSchedule == null)
+	        return;
 	    if (updateThread == null || updateThread.getUpdateCount() == 0)
 	    {
                     updateThread = new PanelUpdateThread(this, this);
@@ -394,7 +396,11 @@ public class JSchedUISummaryPanel extends JPanel implements ActionListener
 				  	break;
 				}
 				
-				int[] runDays = updatingSchedule.GetNextRunDays(startDate, endDate);
+				final int[] runDays = updatingSchedule.GetNextRunDays(startDate, endDate);
+				
+				// calendar marks are changed on the event thread
+				SwingUtilities.invokeLater(new Runnable() {
+				    public void run() {
 				
 				// clear the Calendar of any exist checkmarks
 				summaryPanel.ClearCalendar();
@@ -422,6 +428,8 @@ public class JSchedUISummaryPanel extends JPanel implements ActionListener
 		    
 			
 				summaryPanel.SetExcludeDays();
+				    }
+				});
 		    }
 		}
 		
