@@ -116,10 +116,10 @@ implements Serializable
     public          				boolean	PutTimeDuration	  ( long   timeDuration  )
     {
             Date  date = new Date();
-	    // The cast binds before the division, so the millisecond value is narrowed to int before
-	    // being cut to whole seconds, and values past Integer.MAX_VALUE wrap. 5,415,000 ms gives
+	    // The division is done on the long value, so the milliseconds are cut to whole seconds
+	    // before being narrowed to int. 5,415,000 ms gives
 	    // 5415 s: 1 hour with 1815 left, which is 30 minutes and 15 seconds.
-	    int   tmpDuration = (int) timeDuration / 1000;
+	    int   tmpDuration = (int) (timeDuration / 1000);
             int   hoursValue  = tmpDuration / 3600;
             int   reminder    = tmpDuration % 3600;
 
@@ -170,7 +170,7 @@ implements Serializable
     public              boolean        PutRestartInterval( long  RestartDuration )
     {
             Date  date = new       Date();
-            int   tmpDuration = (int) RestartDuration / 1000;
+            int   tmpDuration = (int) (RestartDuration / 1000);
             int   hoursValue  = tmpDuration / 3600;
             int   reminder    = tmpDuration % 3600;
 
