@@ -325,12 +325,12 @@ import vrts.schedulingservice.schedui.JWrappingLabel;
 		 // counter.
 		 if (isDateListed(date)) {
 			 schedule.ClearSpecificDate(field, date);
+			 Edit(schedule);
 		 } else {
 			 schedule.AddSpecificDate(field, date);
+			 Edit(schedule);
 			 this.setSelectedDate(date);
 		 }
-
-		 Edit(schedule);
 	 }
 
 	 /**
