@@ -240,6 +240,18 @@ public class JSchedUISummaryPanel extends JPanel
     private void SetRunDays(int month, int year)
     {
         boolean bFirstRequest = false;
+        PanelUpdateThread oldThread = updateThread;
+        if (oldThread != null)
+        {
+            synchronized (oldThread)
+            {
+                if (oldThread.getUpdateCount() != 0)
+                {
+                    oldThread.incrementUpdateCount(curSchedule, month, year);
+                    return;
+                }
+            }
+        }
         // A new thread is needed when none exists or when the current one has reset its count
         // after draining its queue. A Thread cannot be restarted, so a fresh one is made, and the
         // busy cursor is set only for this first request.
@@ -247,7 +259,7 @@ public class JSchedUISummaryPanel extends JPanel
     	    {
             bFirstRequest = true;
             updateThread = new PanelUpdateThread(this, this);
-    	    if (getParent() != null)
+    	    if (getParent() != null && curSchedule != null)
                 getParent().setCursor(busyArrow);
     	    }
 
@@ -458,7 +470,8 @@ public class JSchedUISummaryPanel extends JPanel
                         break;
 
                     case 1:
-                        endDate = new Date(eYear, eMonth, 30);
+                        endDate = new Date(eYear, eMonth,
+                            new GregorianCalendar().isLeapYear(eYear + 1900) ? 29 : 28);
                         break;
 
                     case 2:
