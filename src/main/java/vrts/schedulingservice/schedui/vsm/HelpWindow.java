@@ -146,6 +146,8 @@ public class HelpWindow
 	    if (helpset == null)
 		{
 		    createHelpSet();
+		    if (helpset == null)
+			return;
 		    helpset.setTitle(JSchedUISettings.RESOURCE.getString("HELP_TITLE"));
 		}
     
