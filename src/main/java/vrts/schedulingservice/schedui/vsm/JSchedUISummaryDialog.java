@@ -421,7 +421,7 @@ public class JSchedUISummaryDialog extends JDialog implements ActionListener
 	//
 	final int month = calendar.getMonth();
 	// Reads the month and year the calendar opens on so the first view is shaded without waiting
-	// for a navigation event; this path needs a non-null curSchedule.
+	// for a navigation event; with a null curSchedule no days are shaded.
 	final int year = calendar.getYear();
 	
 	SetRunDays( month, year );
@@ -457,7 +457,7 @@ public class JSchedUISummaryDialog extends JDialog implements ActionListener
 	toDate = new Date(calYear, month + calendar.getNumberOfMonths(), 0);
 
 	// get the run/restart days (four values per day: year, month, day, unused)
-	daysArray = curSchedule.GetNextRunDays( fromDate, toDate );
+	daysArray = (curSchedule == null) ? null : curSchedule.GetNextRunDays( fromDate, toDate );
 	// A null result leaves the calendar cleared with no shaded days.
 	if (daysArray != null)
 	{
