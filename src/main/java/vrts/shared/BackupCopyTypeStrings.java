@@ -143,8 +143,8 @@ public class BackupCopyTypeStrings
         validDiskSubTypes[1] = validBasicDisk;
         validDiskSubTypes[2] = validNearStore;
         validDiskSubTypes[3] = validSnapVault;
-        validDiskSubTypes[6] = validPureDisk;
-        validDiskSubTypes[6] = validSSODisk;
+        validDiskSubTypes[4] = validSSODisk;
+        validDiskSubTypes[5] = validPureDisk;
         validDiskSubTypes[6] = validSTSDisk;
     }
 
