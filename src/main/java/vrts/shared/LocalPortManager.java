@@ -27,8 +27,8 @@ class LocalPortManager {
     protected int getNextPort() {
         int nport = nextPort_;
         if (nextPort_ > endPort_) {
-            nextPort_ = begPort_;
-            nport = nextPort_;
+            nport = begPort_;
+            nextPort_ = begPort_ + 1;
         } else
             nextPort_++;
         return nport;
@@ -36,7 +36,7 @@ class LocalPortManager {
     }
 
     protected void setNextPort(int nextPort) {
-        if (nextPort_ > endPort_)
+        if (nextPort > endPort_)
             nextPort_ = begPort_;
         else
             nextPort_ = nextPort;

@@ -22,17 +22,26 @@ class NbjConfigTest {
     /** Child main: prints what the console and the server code read from the configuration. */
     public static void main(String[] args) {
         NbjConfig c = NbjConfig.getInstance();
+        if (args.length > 0) { // the local ports handed out around the end of the window
+            int end = c.getEndingLocalPort();
+            while (c.getNextLocalPort() != end);
+            c.setNextLocalPort(c.getStartingLocalPort() + 5);
+            int set = c.getNextLocalPort();
+            while (c.getNextLocalPort() != end);
+            System.out.println("PORTS " + set + " " + c.getNextLocalPort() + " " + c.getNextLocalPort());
+            return;
+        }
         System.out.println("RESULT vnetd=" + c.getVnetdPort() + " pbx=" + c.getPbxPort()
                 + " direct=" + c.useDirectConnect() + " range=" + c.rangeOfLocalPorts()
                 + " start=" + c.getStartingLocalPort() + " long=" + NbjConfig.getCORBALongTimeout()
                 + " valid=" + c.configurationValid());
     }
 
-    private ChildJvm run(String conf) throws Exception {
+    private ChildJvm run(String conf, String... args) throws Exception {
         File file = dir.resolve(conf == null ? "missing.conf" : "nbj.conf").toFile();
         if (conf != null)
             Files.writeString(file.toPath(), conf);
-        return ChildJvm.run(List.of("-Dvrts.NBJAVA_CONF=" + file), NbjConfigTest.class.getName());
+        return ChildJvm.run(List.of("-Dvrts.NBJAVA_CONF=" + file), NbjConfigTest.class.getName(), args);
     }
 
     @Test
@@ -54,5 +63,11 @@ class NbjConfigTest {
 
         ChildJvm port = run("VNETD_PORT=abc\n");
         assertEquals(1, port.exitCode, port.output);
+    }
+
+    @Test
+    void localPortsWrapToTheStartOfTheWindow() throws Exception {
+        ChildJvm ports = run("NBJAVA_CLIENT_PORT_WINDOW=20000 20200\n", "ports");
+        assertTrue(ports.output.contains("PORTS 20005 20000 20001"), ports.output);
     }
 }
