@@ -12,7 +12,7 @@ import vrts.shared.utilities.HostnameValidator;
 import vrts.shared.utilities.SharedUtil;
 
 public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
-    private static NbjConfig instance_ = null;
+    private static volatile NbjConfig instance_ = null;
     private static LocalPortManager localPortMgr_ = null;
     private static Properties nbjOptions_;
     private static int vnetdPort_ = 0;
@@ -672,10 +672,8 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
 
         File file = new File(confFile);
         if (file.exists() && file.canRead()) {
-            try {
-                FileInputStream is = new FileInputStream(file);
+            try (FileInputStream is = new FileInputStream(file)) {
                 prop.load(is);
-                is.close();
             } catch (IOException ioe) {
                 String errMsg = SharedUtil.format(FMT_Default_Config_Used, SharedUtil.format(
                         FMT_ERR522_Cant_Read_Config_File, new Object[]{confFile,
@@ -725,6 +723,18 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
     }
     
     public void reReadConfiguration() {
+        nbjOptions_.clear();
+        useNbjAuthWithEnhAuthChk_ = false;
+        mangleAllChk_ = false;
+        mangleExecChk_ = false;
+        bpjavaIoWoCharTranslationChk_ = false;
+        useJavaLocaleChk_ = false;
+        enableStripTagAssociationsChk_ = false;
+        enableORCLRACChk_ = false;
+        enableRBACChk_ = false;
+        useOsDatetimeFormatChk_ = false;
+        isDirectConnectSet_ = false;
+        forceIPAddrLookupChk_ = false;
         setNbjOptions(nbjOptions_, confFile_);
     }
 
