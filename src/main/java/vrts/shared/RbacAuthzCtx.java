@@ -15,7 +15,7 @@ import vrts.nbu.admin.icache.rbac.dto.PermissionType;
 public class RbacAuthzCtx {
 	// this singleton class maintains a map with the list of collections
 	// you have access to per permission type.
-	private static RbacAuthzCtx instance_ = null;
+	private static volatile RbacAuthzCtx instance_ = null;
 	 private static boolean exitOnError_ = false;
 	private Map<IPermissionType, List<Integer>> permissionsCollectionsMap = new HashMap<IPermissionType, List<Integer>>();
 	private static boolean isAdmin = false;
