@@ -393,7 +393,7 @@ import vrts.shared.utilities.SwingWorker;
 			exception = e;
 			if (returnInBackgroundThread)
 			{
-			    synchronized(this)
+			    synchronized(Command.this)
 			    {
 				backgroundRequestInProgress = false;
 			    }
@@ -406,7 +406,7 @@ import vrts.shared.utilities.SwingWorker;
 		    // set by interrupt(), makes it call returnInterrupted instead of returnSRPacket.
 		    if (returnInBackgroundThread)
 		    {
-			synchronized(this)
+			synchronized(Command.this)
 			{
 			    backgroundRequestInProgress = false;
 			}
@@ -424,7 +424,7 @@ import vrts.shared.utilities.SwingWorker;
 		    // packet.
 		    if (!returnInBackgroundThread)
 		    {
-			synchronized(this)
+			synchronized(Command.this)
 			{
 			    backgroundRequestInProgress = false;
 			}
