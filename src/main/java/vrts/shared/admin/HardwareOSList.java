@@ -71,7 +71,10 @@ public class HardwareOSList {
      * @return  HardwareOSList current list of hardware and OS types
      */
     public static HardwareOSList getInstance(Subject subject, String serverName) throws PortalException {
-        HardwareOSList list = (HardwareOSList) instanceHash.get(serverName);
+        HardwareOSList list;
+        synchronized (instanceHash) {
+            list = (HardwareOSList) instanceHash.get(serverName);
+        }
         if (list == null) {
             if (Debug.doDebug(DEBUG_LEVEL)) {
                 debugPrintln(DEBUG_LEVEL,
