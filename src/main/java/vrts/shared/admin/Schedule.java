@@ -229,23 +229,29 @@ public abstract  class Schedule
 
         // copy days of month (exclusion)
         count = s.GetDateOfMonthCount(TYPE_EXCLUDE);
-        // Probes each index i from 0 below the source's count and adds i only where the source
-        // reports it as set.
-        for(short i = 0; i < count; i++)
+        // Probes each index i from 0 until as many set dates as the source's count are found and
+        // adds i only where the source reports it as set.
+        for(short i = 0, found = 0; found < count && i < Short.MAX_VALUE; i++)
         {
             // Only entries the source reports as true are added, so unset dates stay unset in the
             // copy.
             if(s.GetDateOfMonth(TYPE_EXCLUDE, i))
+            {
                AddDateOfMonth(TYPE_EXCLUDE, i);
+               found++;
+            }
         }
 
         // copy days of month (inclusion)
         count = s.GetDateOfMonthCount(TYPE_INCLUDE);
         // Repeats the same probe-and-add walk for the include list of dates.
-        for(short i = 0; i < count; i++)
+        for(short i = 0, found = 0; found < count && i < Short.MAX_VALUE; i++)
         {
             if(s.GetDateOfMonth(TYPE_INCLUDE, i))
+            {
                AddDateOfMonth(TYPE_INCLUDE, i);
+               found++;
+            }
         }
 
         // copy days of week (exclusion)
