@@ -85,6 +85,7 @@ public class ScheduleTypeStrings implements NBUConstants,
     //For ScheduledOnly policy, combined DIA=DIFF
     public final static String[] scheduledOnlyScheduleTypes   = { FULL_BACKUP, DIFFERENTIAL_INCREMENTAL_BACKUP,
 									    UNUSED, UNUSED, CUMULATIVE_INCREMENTAL_BACKUP };
+    private static final CollatableString[] scheduledOnlyScheduleTypeCollatableStrings = new CollatableString[scheduledOnlyScheduleTypes.length];
     public final static String[] vaultScheduleTypes   = { VAULT_AUTO, UNUSED,
 						UNUSED, UNUSED, UNUSED };
     private static final CollatableString[] vaultScheduleTypeCollatableStrings = new CollatableString[vaultScheduleTypes.length];
@@ -279,7 +280,7 @@ public class ScheduleTypeStrings implements NBUConstants,
      	 deploymentScheduleTypeCollatableStrings,      // NBU_DPM_DMP
      	 genericScheduleTypeCollatableStrings,      // NBU_NDMP_Media_Svr_Host
      	 genericScheduleTypeCollatableStrings,      // NBU_VMware
-     	 genericScheduleTypeCollatableStrings      // NBU_FlashBackup_Windows
+     	 scheduledOnlyScheduleTypeCollatableStrings      // NBU_FlashBackup_Windows
      };
 
      private Vector	    scheduleTypeList   = new Vector();
