@@ -523,7 +523,7 @@ public class VxATLoginModule implements LoginModule {
             authenticator.setupTrust(brokerName, brokerPort);
           } catch (VxATException e1) {
             String[] args =
-            {e.getBrokerName(), String.valueOf(e.getVxATErrorId()), e.getMessage()};
+            {e.getBrokerName(), String.valueOf(e1.getVxATErrorId()), e1.getMessage()};
             String errMsg =
               SharedUtil.format(LocalizedConstants.LSTER_unexpected_error_trust,
                   args);
