@@ -24,7 +24,7 @@ import vrts.shared.utilities.SharedUtil;
 public class HostConnectionsMgr
 {	
 	//Singlton instance
-	private static HostConnectionsMgr instance=null;
+	private static volatile HostConnectionsMgr instance=null;
 	//hashtable to hold hostconnection objects
 	private static Hashtable<Integer,HostConnection> connectionDataHashtable=null;
 	//Debug log
@@ -242,10 +242,12 @@ public class HostConnectionsMgr
 			} else {
 				Debug.println("Didn't got hostconnection hence retrying.. remainingRetries:" + remainingRetries);
 				try {
-					// An interrupt is only logged, and the loop carries on to its next attempt.
+					// An interrupt is logged, the interrupt flag is restored and an empty string is returned.
 					Thread.sleep(2000);
 				} catch (InterruptedException e) {
 					Debug.println("getLoggedInHostSessionToken " + e);
+					Thread.currentThread().interrupt();
+					return "";
 				}
 			}
 		} while (--remainingRetries > 0);
