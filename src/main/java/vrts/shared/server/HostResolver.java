@@ -40,8 +40,10 @@ public class HostResolver implements vrts.shared.server.LocalizedConstants
         }
 
         // A cache hit returns without probing, even if that address is no longer reachable.
-        if(hm.containsKey(m_strHost))
-            return (InetAddress) hm.get(m_strHost);
+        synchronized (hm) {
+            if(hm.containsKey(m_strHost))
+                return (InetAddress) hm.get(m_strHost);
+        }
         InetAddress ainetaddress[] = InetAddress.getAllByName(m_strHost);
         int k = ainetaddress.length;
         for (int l = 0; l < k; l++)
@@ -64,7 +66,9 @@ public class HostResolver implements vrts.shared.server.LocalizedConstants
                 // just the address is kept.
                 sock = new Socket(inetaddress1,PBXPort_);
                 sock.close();
-                hm.put(m_strHost, inetaddress1);
+                synchronized (hm) {
+                    hm.put(m_strHost, inetaddress1);
+                }
                 Debug.println(4,"preparePBXVnetdSocket(): InetAddress return : "+inetaddress1);
                 return inetaddress1;
             }
