@@ -240,7 +240,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
   // Set the ServerInterfaceRun flag.
 
   protected void setSiRunFlag(boolean siRunStart) {
-    ServerInterfaceRun = true ;
+    ServerInterfaceRun = siRunStart;
   }
 
 
@@ -1802,7 +1802,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           // if error message is not empty then only show the error.
           if (srpPacket.errorMessage != null && !srpPacket.errorMessage.equals("")) {
             ErrorInfo errorInfo = new ErrorInfo();
-            errorInfo.setErrorCode(srpPacket.statusCode);
+            errorInfo.setErrorCode(108);
             errorInfo.setErrorMessage(srpPacket.errorMessage);
             ErrorEvent errorStatusEvent = new ErrorEvent(this, errorInfo);
             fireErrorStatusEvent(errorStatusEvent);
@@ -3356,7 +3356,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
       if (byte_count > 1) {
         int numChars = Sockin.read(data_buffer, 0, byte_count);
         System.out.println("Number of chars read: " + numChars);
-        SRP.dataFromServer[0] = Arrays.toString(data_buffer);
+        SRP.dataFromServer[0] = new String(data_buffer, 0, Math.max(numChars, 0));
 
         if ((debugLevel_ & 2) == 2)
           System.out.println("Intf:In:0=" + SRP.dataFromServer[0]);
@@ -3404,13 +3404,27 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
             }
           }
         } else {
-          // Read the given number of bytes from the socket.
-          byte[] b = new byte[byte_count];
+          // Read the given number of bytes through the reader, which may already hold part of the data.
+          char[] cbuf = new char[Math.min(byte_count, 4096) + 1];
+          ByteArrayOutputStream payload = new ByteArrayOutputStream(byte_count);
           while (beginIndex < byte_count) {
-            chr_from_socket = Sock.getInputStream().read(b, beginIndex, charsToread);
-            beginIndex += chr_from_socket;
-            charsToread -= chr_from_socket;
+            chr_from_socket = Sockin.read(cbuf, 0, Math.min(charsToread, cbuf.length - 1));
+            if (chr_from_socket == -1) {
+              throw new IOException("Unexpected end-of-stream while reading large data from socket.");
+            }
+            if (chr_from_socket > 0 && Character.isHighSurrogate(cbuf[chr_from_socket - 1])) {
+              int low = Sockin.read();
+              if (low != -1) {
+                cbuf[chr_from_socket++] = (char) low;
+              }
+            }
+            String chunk = new String(cbuf, 0, chr_from_socket);
+            byte[] chunkBytes = SRP.sendAsUtf8 ? chunk.getBytes("UTF-8") : chunk.getBytes();
+            payload.write(chunkBytes, 0, chunkBytes.length);
+            beginIndex += chunkBytes.length;
+            charsToread -= chunkBytes.length;
           }
+          byte[] b = payload.toByteArray();
 
           String data = "";
           if (SRP.sendAsUtf8) {
@@ -4128,7 +4142,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           sslCap = querySSLCapability (Sock, payloadLine, payloadBuffer);
       } catch (IOException e) {
 	  Debug.println("querySSLCapability Failed to get sslCap.");
-          return CRL_CHECK_LEVEL.DISABLE.getCrlCheckLevel();
+          return crlCheckFlag;
       }
       String SniHint=null;
       Debug.println("Checking ssl Capability... sslCap->"+sslCap);
