@@ -505,7 +505,9 @@ public class ServerRequest {
 				}
 			}
 		}
-		printDebugCmds("(SR-" + m_id + ")cloneMe: ", tmpSRP);
+		if (tmpSRP != null) {
+			printDebugCmds("(SR-" + m_id + ")cloneMe: ", tmpSRP);
+		}
 		tmpSRP = null;
 
 		return newSR;

@@ -7,6 +7,7 @@ import javax.security.auth.Subject;
 import org.junit.jupiter.api.Test;
 
 import vrts.common.launch.ShutdownHandler;
+import vrts.shared.utilities.Debug;
 
 /** Job 3: the pool hands out logged-on requests per host; ShutdownHandler closes them at exit. */
 public class ServerRequestPoolTest {
@@ -33,5 +34,17 @@ public class ServerRequestPoolTest {
         assertFalse(first.siConnected());
         assertFalse(second.siConnected());
         assertThrows(ServerException.class, () -> pool.popServerRequest(subject));
+    }
+
+    @Test
+    public void cloningARequestThatIsNotConnectedWhilePrintingCommands() throws Exception {
+        ServerRequest sr = new ServerRequest("root", "standin", "localhost", Standin.server().getPort());
+        boolean printCmds = Debug.printCmds;
+        Debug.printCmds = true;
+        try {
+            assertFalse(sr.cloneMe(false).siConnected());
+        } finally {
+            Debug.printCmds = printCmds;
+        }
     }
 }
