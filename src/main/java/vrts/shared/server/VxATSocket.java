@@ -573,7 +573,7 @@ public class VxATSocket extends Socket
 		trustInfo = new AtRootTrustHandlingInfo(rootHash, 0, trustType);
 		System.out.println("Connecting to NBATD at [ " + brokerName + " ] for establishing trust.");
 		auth.vrtsAtSetupTrust(atLibHandle,brokerInfo, securityLevel, trustInfo);
-		break;
+		return true;
 
 	    }
 
@@ -747,6 +747,7 @@ public class VxATSocket extends Socket
 		    {
 			if (null != connInfo)
 			{
+			    auth.vrtsAtSecConnCloseEx(connInfo.getConnectionHandle(), 1/*AT_UNDIRTY*/);
 			    this.socket.close();
 			    this.connInfo = null;
 			}
@@ -766,6 +767,7 @@ public class VxATSocket extends Socket
 					{
 							if (null != connInfo)
 							{
+									auth.vrtsAtSecConnCloseEx(connInfo.getConnectionHandle(), 1/*AT_UNDIRTY*/);
 									this.socket.close();
 									this.connInfo = null;
 							}
@@ -903,6 +905,11 @@ public class VxATSocket extends Socket
 											hostCRL, updateTimeInSeconds);
 				String hostPeerCredentialChain = (HostConnectionsMgr.getInstance()
 							.getLoggedInHostConnection()).getHostPeerCredentialChain();
+				if (null == connInfo || null == connInfo.getPeerCredential())
+				{
+					Debug.println("Could not get peer credential.");
+				}
+				else
 				if (hostPeerCredentialChain == null) 
 				{
 					(HostConnectionsMgr.getInstance()
@@ -970,6 +977,7 @@ public class VxATSocket extends Socket
 					{
 						if (null != connInfo)
 						{
+							auth.vrtsAtSecConnCloseEx(connInfo.getConnectionHandle(), 1/*AT_UNDIRTY*/);
 							this.socket.close();
 							this.connInfo = null;
 						}
@@ -1062,7 +1070,7 @@ public class VxATSocket extends Socket
 			}
 			try
 			{
-				auth.vrtsAtSecConnCloseEx(this.atConnHandle, 1/*AT_UNDIRTY*/);
+				auth.vrtsAtSecConnCloseEx(connInfo.getConnectionHandle(), 1/*AT_UNDIRTY*/);
 				connInfo = null;
 				super.close();
 			}
