@@ -234,7 +234,11 @@ public class GatewayServiceClientAgent extends RestClientWrapperAgent implements
                 updatedSessionToken();
                 Debug.println(debugHeader + "Reconnected to BPJava, now try to get jwt token again.");
                 retryCount++;
-                return logonWithBpjavaSessionToken();
+                try {
+                    return logonWithBpjavaSessionToken();
+                } finally {
+                    retryCount = 0;
+                }
             }
             throw new PortalException(ex.getErrorCode(), ex.getErrorMessage());
         } catch (RestClientException rex) {
