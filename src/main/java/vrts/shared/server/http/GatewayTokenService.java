@@ -226,8 +226,10 @@ public class GatewayTokenService {
     private static class TokenExpiryDetector {
         private int tokenExpiryDuration;
         private Timer timer;
+        private final TokenInfo token;
         public TokenExpiryDetector() {
-            timer = new Timer();
+            timer = new Timer(true);
+            this.token = apiToken;
             this.tokenExpiryDuration = apiToken.getValidity();
         }
         private void scheduleTokenTimer() {
@@ -240,15 +242,19 @@ public class GatewayTokenService {
         }
 
         private int refreshInterval() {
-            if (tokenExpiryDuration == 1) {
-                timer.cancel();
-                Debug.println("GatewayTokenService -> tokenExpiryDuration reached JWT token expired, need to invoke logout to delete token.");
-                GatewayTokenService.getInstance().deleteJWTToken();
-                synchronized (GatewayTokenService.JWT_TOKEN_LOCK) {
-                    GatewayTokenService.apiToken = null;
+            synchronized (GatewayTokenService.getInstance()) {
+                if (GatewayTokenService.apiToken != token) {
+                    timer.cancel();
+                } else if (tokenExpiryDuration <= 1) {
+                    timer.cancel();
+                    Debug.println("GatewayTokenService -> tokenExpiryDuration reached JWT token expired, need to invoke logout to delete token.");
+                    GatewayTokenService.getInstance().deleteJWTToken();
+                    synchronized (GatewayTokenService.JWT_TOKEN_LOCK) {
+                        GatewayTokenService.apiToken = null;
+                    }
                 }
+                return --tokenExpiryDuration;
             }
-            return --tokenExpiryDuration;
         }
     }
 }
