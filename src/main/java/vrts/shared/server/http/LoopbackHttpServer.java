@@ -70,10 +70,10 @@ public class LoopbackHttpServer implements HttpResponseListener {
     private String codeVerifier = null;
 
     /** flag to check if response is received on loopback address */
-    private boolean responseReceived = false;
+    private volatile boolean responseReceived = false;
 
     /** flag to check if HTTP server is stopped forcefully */
-    private boolean isServerStoppedForcefully = false;
+    private volatile boolean isServerStoppedForcefully = false;
 
     /** host name of the server */
     private String hostname = null;
