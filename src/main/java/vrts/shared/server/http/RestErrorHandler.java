@@ -7,7 +7,7 @@
  */
 package vrts.shared.server.http;
 
-import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.BufferedReader;
@@ -76,8 +76,8 @@ public class RestErrorHandler implements ResponseErrorHandler, LocalizedConstant
 		    Debug.println("RestErrorHandler handleError Received error response from response body "+  inputStringBuilder.toString());
 		    ObjectMapper mapper = new ObjectMapper();
 	
-		    // Only JsonParseException is caught below; other mapping failures from readValue
-		    // propagate to the template as IOException.
+		    // Parse and mapping failures from readValue, including an empty body, are caught
+		    // below as JsonProcessingException.
 		    ErrorInfoJson error = mapper.readValue(inputStringBuilder.toString(), ErrorInfoJson.class);
 		    Debug.println("RestErrorHandler handleError error code: " + error.getErrorCode() + " error message "
 			    + error.getErrorMessage());
@@ -87,7 +87,7 @@ public class RestErrorHandler implements ResponseErrorHandler, LocalizedConstant
 		    exception.setErrorMessage(getLocalizedMsg(error));
 		    throw exception;
 		    
-		} catch (JsonParseException jpe) {
+		} catch (JsonProcessingException jpe) {
 		    // Reached when the body cannot be parsed as JSON, e.g. an unexpected content type such as text/html
 	
 		    ErrorInfoJson error = new ErrorInfoJson();
