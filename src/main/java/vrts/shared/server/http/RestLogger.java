@@ -129,7 +129,7 @@ public class RestLogger implements ClientHttpRequestInterceptor {
         	  if(isMaskableRequired){
         		  debugPrint("Response Body : "+ maskSensitiveData(line, TOKEN_VALUE));
         		  line = bufferedReader.readLine();
-        		  return;
+        		  continue;
         	  }
         	  debugPrint("Response Body : "+ line);
         	  line = bufferedReader.readLine();
