@@ -71,6 +71,7 @@ public class SecureTransport implements APIConstants {
     public final static String BEGIN_X509_CRL = "-----BEGIN X509 CRL-----";
     public final static String END_X509_CRL = "-----END X509 CRL-----";
     private static HashMap<String, HttpComponentsClientHttpRequestFactory> connectionMap = new HashMap<String, HttpComponentsClientHttpRequestFactory>();
+    private static HashMap<String, HttpComponentsClientHttpRequestFactory> nonTrustingConnectionMap = new HashMap<String, HttpComponentsClientHttpRequestFactory>();
 
     public ClientHttpRequestFactory getSecureTransport(final String sniHint) {
 
@@ -86,7 +87,8 @@ public class SecureTransport implements APIConstants {
 
         synchronized(SecureTransport.class) {
             hostName = HostConnectionsMgr.getInstance().getLoggedInHostConnection().getHost();
-            requestFactory = connectionMap.get(hostName);
+            String cacheKey = hostName + "|" + sniHint;
+            requestFactory = connectionMap.get(cacheKey);
         if (requestFactory == null) {
             sslHostnameVerifier = new SSLHostnameVerifier();
             debugPrint("sslHostnameVerifier object created");
@@ -118,7 +120,7 @@ public class SecureTransport implements APIConstants {
             requestFactory = new HttpComponentsClientHttpRequestFactory(client);
             requestFactory.setConnectTimeout(NbjConfig.getNetBackupApiConnectionTimeout());
             requestFactory.setReadTimeout(NbjConfig.getNetBackupApiReadTimeout());
-            connectionMap.put(hostName, requestFactory);
+            connectionMap.put(cacheKey, requestFactory);
         }
         return requestFactory;
         }
@@ -138,7 +140,7 @@ public class SecureTransport implements APIConstants {
         HttpClient client;
 
         synchronized(SecureTransport.class) {
-            requestFactory = connectionMap.get(hostName);
+            requestFactory = nonTrustingConnectionMap.get(hostName);
         if (requestFactory == null) {
             myHostnameVerifier = new SSLHostnameVerifier();
             debugPrint("sslHostnameVerifier object created");
@@ -146,7 +148,7 @@ public class SecureTransport implements APIConstants {
             requestFactory = new HttpComponentsClientHttpRequestFactory(client);
             requestFactory.setConnectTimeout(NbjConfig.getNetBackupApiConnectionTimeout());
             requestFactory.setReadTimeout(NbjConfig.getNetBackupApiReadTimeout());
-            connectionMap.put(hostName, requestFactory);
+            nonTrustingConnectionMap.put(hostName, requestFactory);
         }
         return requestFactory;
         }
@@ -281,9 +283,11 @@ public class SecureTransport implements APIConstants {
 
             debugPrint("Building SSL Context now");
             sslContext = buildSSLContext(trustManager);
+            SSLContext.setDefault(sslContext);
         } catch (Exception ex) {
             ex.printStackTrace();
             debugPrint("Failed to build SSL context: " + Arrays.toString(ex.getStackTrace()));
+            throw new IllegalStateException("Failed to build SSL context", ex);
         }
 
         return sslContext;
@@ -347,7 +351,6 @@ public class SecureTransport implements APIConstants {
 
         sslContext.init(null, trustManager, FIPSUtil.getSecureRandom());
         debugPrint("SSLContext initialization done");
-        SSLContext.setDefault(sslContext);
 
         return sslContext;
     }
