@@ -268,8 +268,12 @@ class AdjustTimeZoneImpl extends AdjustTimeZone {
 			// -- Read in the contents of the timezone file
 			tzFile = new PersistenceFile(AdjustTimeZone.class);
 			BufferedReader tzFileReader = new BufferedReader(new InputStreamReader(tzFile.getInputStream()));
-			String tzString = tzFileReader.readLine();
-			tzFileReader.close();
+			String tzString;
+			try {
+				tzString = tzFileReader.readLine();
+			} finally {
+				tzFileReader.close();
+			}
 
 			// -- Parse the obtained timezone info
 			parseTZInfo(tzString);
@@ -359,6 +363,9 @@ class AdjustTimeZoneImpl extends AdjustTimeZone {
 	public SimpleTimeZone getTimeZone() {
 		SimpleTimeZone simTimezone = new SimpleTimeZone(rawOffset, ID, startMonth, startDay, startDayOfWeek, startTime,
 				endMonth, endDay, endDayOfWeek, endTime);
+		if (dstSavings > 0) {
+			simTimezone.setDSTSavings(dstSavings);
+		}
 		return simTimezone;
 	}
 
@@ -373,6 +380,9 @@ class AdjustTimeZoneImpl extends AdjustTimeZone {
 			SimpleTimeZone stz = this.getTimeZone();
 			tzFileWriter.write(stz.toString());
 			tzFileWriter.close();
+			if (tzFileWriter.checkError()) {
+				return false;
+			}
 			this.persistentTimeZone = true;
 			this.modified = false;
 		} catch (IOException ioe) {
