@@ -26,7 +26,7 @@ public class CommandLine {
 	 * Every word, quoted string and lone character is checked against these, so they are rejected
 	 * even inside quotes.
 	 */
-	private static final char[] INVALID_CHARACTERS = new char[] {';', '|', '<', '>', '`'};
+	private static final char[] INVALID_CHARACTERS = new char[] {';', '|', '<', '>', '`', '&', '$'};
 	
 	/**
 	 * parseStream makes these ordinary, which removes their number role. The add methods glue them
