@@ -286,8 +286,12 @@ private static String getHeader(boolean showHeader, int debugLevel) {
         if( file.exists() && file.canRead() ) {
             try {
                 FileInputStream is = new FileInputStream( file );
-                properties.load( is );
-                is.close();
+                try {
+                    properties.load( is );
+                }
+                finally {
+                    is.close();
+                }
                 setDebugFlags();
             }
             catch( IOException e ) {
@@ -439,8 +443,10 @@ private static String getHeader(boolean showHeader, int debugLevel) {
             getBooleanString( info.isEnableCommandLineLogs() ) );
         // Stored verbatim, so the caller's text must be something Integer.decode accepts, or the
         // mask reads back as 0.
-        properties.setProperty( DEBUG_MASK_TAG,           // debugMask
+        if( info.getDebugMask() != null ) {
+            properties.setProperty( DEBUG_MASK_TAG,           // debugMask
                             info.getDebugMask() );
+        }
         properties.setProperty( PRINTTRYLOGS_TAG,           // printTryLogs
                 getBooleanString( info.isEnableTryLogs() ) );
         properties.setProperty( USE_TIME_STAMP_TAG,         // useTimeStamp

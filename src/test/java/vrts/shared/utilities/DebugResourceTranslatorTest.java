@@ -45,6 +45,16 @@ class DebugResourceTranslatorTest {
     }
 
     @Test
+    void settingsWithoutADebugMaskAreWrittenBack() throws Exception {
+        Path props = dir.resolve("Debug.properties");
+        Files.writeString(props, "printcmds=on\n");
+        ChildJvm run = ChildJvm.run(List.of("-Dvrts.common.utilities.DEBUG_PROPERTIES=" + props),
+                DebugResourceTranslatorTest.class.getName());
+        assertTrue(run.output.contains("UPDATED true"), run.output);
+        assertTrue(Files.readString(props).contains("useTimeStamp=true"));
+    }
+
+    @Test
     void stringsComeFromBundlesOrTheirDefaults() {
         assertEquals("Sauvegarde", ResourceTranslator.translateBundle("JcTest000001", "Backup",
                 "vrts.shared.utilities.testbundle"));
