@@ -44,9 +44,9 @@ public class HostnameValidator implements InputTextValidator, LocalizedConstants
 			valid = false;
 		} else {
 			final String s = hostname.trim();
-			if (hostname.startsWith("-")) {
+			if (s.startsWith("-")) {
 				valid = false;
-			} else if (hostname.endsWith(".") || hostname.endsWith("-")) {
+			} else if (s.endsWith(".") || s.endsWith("-")) {
 				valid = false;
 			} else {
 				try {
@@ -291,6 +291,9 @@ public class HostnameValidator implements InputTextValidator, LocalizedConstants
 
 		if (s.startsWith(".") || s.endsWith(".")) {
 			throw new NumberFormatException(ERROR_null_IP_address_is_not_valid);
+		}
+		if (s.indexOf("..") != -1) {
+			throw new NumberFormatException(ERROR_InvalidIPAddressformat);
 		}
 		int[] arr = new int[4];
 		int i = 0;
