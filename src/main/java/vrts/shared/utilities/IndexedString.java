@@ -30,7 +30,9 @@ public class IndexedString {
 	    newOutput.append(array_[i]);
 	    newOutput.append(" ");
 	}
-	newOutput.setLength(newOutput.length() - 1);
+	if (newOutput.length() > 0) {
+	    newOutput.setLength(newOutput.length() - 1);
+	}
 	output_ = newOutput.toString();
     }
 
