@@ -45,7 +45,7 @@ public class InputStringParser
 	 
 	if (tokenIndex < 0) { 
 	    tokenIndex = data.length();
-	    if (start > data.length()) {
+	    if (start >= data.length()) {
 
 		done = true; 
 		hasMoreTokens = false;
