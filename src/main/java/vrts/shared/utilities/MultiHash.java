@@ -204,7 +204,7 @@ public class MultiHash {
     /**
      * Get "true size" of hashtable with Vectors expanded
      */
-    public int size() {
+    public synchronized int size() {
 	// Counts values, not keys: a key holding [a, b] plus another key holding c gives 3.
 	int size = 0;
 	Enumeration e = hash.elements();
