@@ -6,8 +6,8 @@
  */
 package vrts.shared.utilities;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.Properties;
 import java.util.StringTokenizer;
 
@@ -42,10 +42,10 @@ public class ParameterList extends Properties {
             sb.append(t.nextToken());
             sb.append("\n");
         }
-        // Properties.load reads the bytes as ISO 8859-1 and applies its usual syntax: ':' also
+        // Properties.load reads the text as characters and applies its usual syntax: ':' also
         // separates a key, a leading '#' starts a comment, and backslashes escape.
-        ByteArrayInputStream bais = new ByteArrayInputStream(sb.toString().getBytes());
-        load(bais);
+        StringReader reader = new StringReader(sb.toString());
+        load(reader);
     }
 
     
