@@ -56,7 +56,7 @@ public class ResourceTranslator {
     private static String zeroMinutes = "";
 
     private static boolean defaultBundleExists;
-    private static final int firstDayIndex = defaultBundleExists ? Calendar.getInstance().getFirstDayOfWeek() : Calendar.SUNDAY;
+    private static int firstDayIndex = defaultBundleExists ? Calendar.getInstance().getFirstDayOfWeek() : Calendar.SUNDAY;
 
     //	####	CLASS INITIALIZER	------------------------------------------
     private static void init() {
@@ -158,9 +158,10 @@ public class ResourceTranslator {
       TIME_RAW_FORMAT         = ResourceTranslator.translateDefaultBundle("JcMutiTimFmt", "HH''{0}''mm''{1}''ss{2}");
       MIN_SEC_RAW_FORMAT      = ResourceTranslator.translateDefaultBundle("JcMutiMinSec", "mm''{0}''ss{1}");
       DATE_FORMAT             = ResourceTranslator.translateDefaultBundle("JcMutiDatFmt", "MM/dd/yyyy");
-      TIME_RAW_FORMAT_HH_MM   = ResourceTranslator.translateDefaultBundle("JcMutiTimFmm", "MM/dd/yyyy hh:mm");
+      TIME_RAW_FORMAT_HH_MM   = ResourceTranslator.translateDefaultBundle("JcMutiTimFmm", "MM/dd/yyyy HH:mm");
     
       defaultBundleExists = ResourceTranslator.getDefaultLocaleBundle(DEFAULT_FULL_BUNDLE_NAME) != null;
+      firstDayIndex = defaultBundleExists ? Calendar.getInstance().getFirstDayOfWeek() : Calendar.SUNDAY;
       init();
     }
 
