@@ -16,7 +16,7 @@ public class TimerThread extends Thread {
    * Milliseconds slept before each runMethod call; setDelay changes it for the next sleep.
    */
   long  delay;
-  boolean bKeepRunning;
+  volatile boolean bKeepRunning;
 
   /**
    * Constructor, which sets the delay time between runMethod() exectutions.
