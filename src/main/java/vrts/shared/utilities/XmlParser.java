@@ -104,7 +104,7 @@ public class XmlParser
 		builder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 		// The bytes are decoded as UTF-8 text before parsing, so an encoding declaration inside
 		// the XML does not choose the charset.
-		m_Doc = builder.build(new StringReader(new String(buffer,"UTF-8")));
+		m_Doc = builder.build(new StringReader(new String(buffer, 0, bufLength, "UTF-8")));
 		m_Element =  m_Doc.getRootElement();
 	}
 
