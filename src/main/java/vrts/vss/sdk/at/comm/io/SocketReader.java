@@ -9,8 +9,8 @@ public class SocketReader
     long m_connectionHandle = -1;
 
     /**
-     * One instance is shared by every caller of setReadParameters, so each call overwrites the
-     * count and bytes seen by holders of earlier results.
+     * Holds the most recent result of setReadParameters; each call creates a new instance, so
+     * holders of earlier results keep their own count and bytes.
      */
     private static SocketReader sockReader;
     private int bytesRead = -1;
@@ -30,7 +30,7 @@ public class SocketReader
 
 
     /**
-     * This leaves the connection handle at its field default of -1, so the shared instance never
+     * This leaves the connection handle at its field default of -1, so an instance made here never
      * carries a handle.
      */
     private SocketReader( int byteCount, byte[] readBytes )
@@ -70,25 +70,17 @@ public class SocketReader
     }
 
     /**
-     * Sets the read parameters on the shared instance.
+     * Sets the read parameters on a new instance.
      * @param readByteCount int the number of bytes read
      * @param readBytes byte[] the bytes read.
      * @return SocketReader instance two parameters are available here. One is read byte count and the byte array read.
      */
     public static SocketReader setReadParameters( int readByteCount, byte[] readBytes )
     {
-	if( sockReader == null )
-	{
-	    // The first call creates the shared instance and every later call only updates it in
-	    // place.
-	    sockReader = new SocketReader(readByteCount, readBytes);
-	}
-	else
-	{
-	    sockReader.bytes = readBytes;
-	    sockReader.bytesRead = readByteCount;
-	}
-	return sockReader;
+	// Every call creates its own instance so earlier results are not changed.
+	SocketReader reader = new SocketReader(readByteCount, readBytes);
+	sockReader = reader;
+	return reader;
     }
 
     /**
