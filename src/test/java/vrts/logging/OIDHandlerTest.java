@@ -94,4 +94,44 @@ class OIDHandlerTest {
         assertEquals(1, series(78).length);
         assertEquals(2, series(79).length);
     }
+
+    @Test
+    void seriesWhoseIdStartsAnotherKeepsToItsOwnFiles() throws Exception {
+        configure("");
+        OIDHandler longer = new OIDHandler(23);
+        longer.publish(new LogRecord(Level.INFO, "from 23"));
+        longer.close();
+        OIDHandler shorter = new OIDHandler(2);
+        shorter.publish(new LogRecord(Level.INFO, "from 2"));
+        shorter.close();
+
+        assertEquals(1, series(2).length);
+        assertEquals(1, series(23).length);
+        assertTrue(!Files.readString(series(23)[0].toPath()).contains("from 2,"));
+    }
+
+    @Test
+    void nonNumericDebugLevelFallsBackToDebug0() throws Exception {
+        configure("80.DebugLevel=high\n");
+        OIDHandler handler = new OIDHandler(80);
+        handler.publish(new LogRecord(Level.INFO, "started"));
+        handler.close();
+
+        assertTrue(Files.readString(series(80)[0].toPath()).contains(",7:started,"));
+    }
+
+    @Test
+    void writesPlainTextAsIsAndRecordsWithoutText() throws Exception {
+        configure("");
+        OIDHandler handler = new OIDHandler(81);
+        handler.publish(new LogRecord(Level.INFO, "can't parse {x"));
+        LogRecord noText = new LogRecord(Level.SEVERE, null);
+        noText.setThrown(new IllegalStateException("no text"));
+        handler.publish(noText);
+        handler.close();
+
+        String log = Files.readString(series(81)[0].toPath());
+        assertTrue(log.contains(",14:can't parse {x,"), log);
+        assertTrue(log.contains(" Exception: java.lang.IllegalStateException: no text"), log);
+    }
 }
