@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -22,6 +23,9 @@ import javax.net.ssl.X509TrustManager;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.client.ClientHttpResponse;
 
 import vrts.common.launch.ShutdownHandler;
 import vrts.nbu.admin.icache.PortalException;
@@ -99,6 +103,43 @@ public class GatewayTest {
         X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
                 .generateCertificate(new ByteArrayInputStream(info.getCertificate().getBytes(StandardCharsets.US_ASCII)));
         assertTrue(cert.getSubjectX500Principal().getName().contains("CN=root"));
+    }
+
+    @Test
+    public void nonTrustingTransportLeavesTheProcessDefaultTlsContextAlone() throws Exception {
+        SSLContext before = SSLContext.getDefault();
+        new SecureTransport().getNonTrustingTransport("localhost");
+        assertSame(before, SSLContext.getDefault());
+    }
+
+    @Test
+    public void errorAnswerWithAnEmptyBodyGivesTheSystemErrorCode() {
+        ClientHttpResponse empty = new ClientHttpResponse() {
+            public HttpStatus getStatusCode() {
+                return HttpStatus.UNAUTHORIZED;
+            }
+
+            public int getRawStatusCode() {
+                return 401;
+            }
+
+            public String getStatusText() {
+                return "Unauthorized";
+            }
+
+            public void close() {
+            }
+
+            public InputStream getBody() {
+                return new ByteArrayInputStream(new byte[0]);
+            }
+
+            public HttpHeaders getHeaders() {
+                return new HttpHeaders();
+            }
+        };
+        RestException e = assertThrows(RestException.class, () -> new RestErrorHandler().handleError(empty));
+        assertEquals(130, e.getErrorCode());
     }
 
     private static javax.net.ssl.SSLSocketFactory trustAll() throws Exception {
