@@ -324,14 +324,16 @@ public class JSchedUISpecificDatesPanel extends JPanel implements ActionListener
     {
 
         if( isDateListed( date ) )
+        {
             schedule.ClearSpecificDate( includeOrExcludeFlag, date );
+            Edit( schedule );
+        }
         else
         {
             schedule.AddSpecificDate( includeOrExcludeFlag, date );
+            Edit( schedule );
             setSelectedDate( date );
         }
-
-        Edit( schedule );
     }
 
 	/********************************************************************************
