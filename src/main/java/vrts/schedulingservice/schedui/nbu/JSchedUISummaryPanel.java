@@ -2,9 +2,9 @@
  * Shows a three-month calendar marked with a schedule's run days and excluded dates, and lets a
  * click on a date feed a date-list panel. Every redraw request goes through SetRunDays: loading a
  * schedule, a month change by click or key, or a date edit. SetRunDays queues the latest schedule,
- * month and year on a PanelUpdateThread. The thread queries run days for the visible range, clears
- * and refills the calendar's custom dates, and restores the cursor once no newer request is
- * waiting. A static change counter shared by all panels lets the other panels learn that one of
+ * month and year on a PanelUpdateThread. The thread queries run days for the visible range, has
+ * the event thread clear and refill the calendar's custom dates, and restores the cursor once no
+ * newer request is waiting. A static change counter shared by all panels lets the other panels learn that one of
  * them has edited a schedule.
  */
 package vrts.schedulingservice.schedui.nbu;
@@ -520,7 +520,13 @@ public class JSchedUISummaryPanel extends JPanel
                 }
 
                 // Get the run days in the displayed range
-    	    int[] runDays = updatingSchedule.GetNextRunDays(startDate, endDate);
+    	    final int[] runDays = updatingSchedule.GetNextRunDays(startDate, endDate);
+                // The marks are changed on the event thread, which paints the calendar and edits
+                // the schedule.
+                SwingUtilities.invokeLater(new Runnable()
+                {
+                public void run()
+                {
                 // Old marks are removed before new ones are added, so run days from a previous
                 // month or schedule do not linger.
                 summaryPanel.ClearCalendar();
@@ -564,6 +570,8 @@ public class JSchedUISummaryPanel extends JPanel
                 // Excluded dates are added after the run days, so both kinds of mark end up in the
                 // custom date list.
                 summaryPanel.SetExcludeDays();
+                }
+                });
             }
         }
 
