@@ -195,6 +195,18 @@ public class JSchedUISummaryPanel extends JPanel implements ActionListener
 	    boolean  mustStart = false;
 	    if (curSchedule == null)
 	        return;
+	    PanelUpdateThread oldThread = updateThread;
+	    if (oldThread != null)
+	    {
+	        synchronized (oldThread)
+	        {
+	            if (oldThread.getUpdateCount() != 0)
+	            {
+	                oldThread.incrementUpdateCount(curSchedule, month, year);
+	                return;
+	            }
+	        }
+	    }
 	    if (updateThread == null || updateThread.getUpdateCount() == 0)
 	    {
                     updateThread = new PanelUpdateThread(this, this);
