@@ -371,7 +371,8 @@ public class JSchedUISummaryPanel extends JPanel implements ActionListener
 					endDate = new Date(endYear, nextEndMonth, 31);
 					break;
                   case 1:
-					endDate = new Date(endYear, nextEndMonth, 30);
+					endDate = new Date(endYear, nextEndMonth,
+						new GregorianCalendar().isLeapYear(endYear + 1900) ? 29 : 28);
 					break;
                   case 2:
 					endDate = new Date(endYear, nextEndMonth, 31);
