@@ -336,8 +336,15 @@ public boolean loadTZFromFile()
     	BufferedReader tzFileReader =
             new BufferedReader(new InputStreamReader(tzFile.getInputStream()));
 
-    	String tzString = tzFileReader.readLine();
-    	tzFileReader.close();
+    	String tzString;
+    	try
+    	{
+    		tzString = tzFileReader.readLine();
+    	}
+    	finally
+    	{
+    		tzFileReader.close();
+    	}
     	
     	parseTZInfo(tzString);
     	persistentTimeZone = true;
