@@ -107,16 +107,7 @@ public class ULConfig
   {
     // Integers outside 0 to 6 and non-numeric text such as 'high' reach the default branch and
     // fall back to DEBUG0.
-    int level;
-    try
-    {
-      level = Integer.parseInt(logLevel.trim());
-    }
-    catch (NumberFormatException e)
-    {
-      level = -1;
-    }
-    switch (level)
+    switch (parseLevel(logLevel))
     {
       case 0:
         m_logDebugLevel = SYMCULDebugLevel.DEBUG0;
@@ -149,6 +140,24 @@ public class ULConfig
   }
   
   /*************************************************************************
+   * Parse a debug or diagnostic level; non-numeric text gives -1.
+   *
+   * @param  logLevel log level in string
+   *************************************************************************
+   */
+  private static int parseLevel(String logLevel)
+  {
+    try
+    {
+      return Integer.parseInt(logLevel.trim());
+    }
+    catch (NumberFormatException e)
+    {
+      return -1;
+    }
+  }
+
+  /*************************************************************************
    * Set diagnostic log level based on OpsCenter registry setting.
    *
    * @param  logLevel log level in string
@@ -158,16 +167,7 @@ public class ULConfig
   {
     // Same rules as setLogDebugLevel: e.g. '3' gives DIAG3, while '9' and non-numeric text are
     // reported and give DIAG0.
-    int level;
-    try
-    {
-      level = Integer.parseInt(logLevel.trim());
-    }
-    catch (NumberFormatException e)
-    {
-      level = -1;
-    }
-    switch (level)
+    switch (parseLevel(logLevel))
     {
       case 0:
         m_logDiagLevel = SYMCULDiagLevel.DIAG0;
