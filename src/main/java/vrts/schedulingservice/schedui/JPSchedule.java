@@ -1000,9 +1000,6 @@ public class JPSchedule extends Schedule implements Serializable {
 				if (m_Name == null) m_Name = "";
 				if (m_Description == null) m_Description = "";
 								
-								if (m_Name == null || m_Description == null) {
-									throw new NullPointerException(null);
-								} else {
 					// Start Time
 					int startTime = (dis.readInt() - m_StartTime.getTimezoneOffset() * 60000) / 1000;
 					m_StartTime.setHours(startTime / 3600);
@@ -1143,7 +1140,6 @@ public class JPSchedule extends Schedule implements Serializable {
 							}
 						}
 					}								
-				}
 			}			    		
     	} catch (IOException e) {
     		System.out.println("While loading schedule(ID=" + szSchedId + ")...");
