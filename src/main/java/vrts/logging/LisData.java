@@ -1,6 +1,5 @@
 package vrts.logging;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 /**
@@ -63,16 +62,9 @@ public class LisData {
 
 				buf.append('A');
 				String str = (String)o;
-				byte[] strBytes = str.getBytes(StandardCharsets.UTF_8);
-				String strUTF8;
-				try {
-					strUTF8 = new String(strBytes, "UTF-8");
-				} catch (Exception e) {
-					strUTF8 = str;
-				}
 				buf.append(str.length());
 				buf.append(':');
-				buf.append(strUTF8);
+				buf.append(str);
 
 			} else if (o instanceof java.util.Date) {
 
