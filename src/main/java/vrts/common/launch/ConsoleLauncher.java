@@ -91,7 +91,7 @@ public final class ConsoleLauncher implements LocalizedConstants
 				// when several accept the context.
 				for (int i=0; i < serverList.size(); i++)
 				{
-					Console console = (Console)serverList.get(i);
+					Console console = serverList.get(i);
 					
 					if ( console.allowSetContext( context.getContextID() ) )
 					{

@@ -57,7 +57,7 @@ public class WindowRegistry {
                     } catch ( ShutdownVetoException sve ) { }
                 } else {
                     // Give focus to the first remaining window:
-                    Window win = (Window) windowList.getFirst();
+                    Window win = windowList.getFirst();
                     // getFirst() is the earliest registered window still open.
                     win.requestFocus();
                     win = null;
