@@ -44,8 +44,7 @@ public class Version
 	*/
 	public static String getString()
 	{
-		String returnString	= COMPONENT_NAME + " (" + COMPONENT_VERSION + ")\n" + getCopyrightString();
-		return returnString;
+		return COMPONENT_NAME + " (" + COMPONENT_VERSION + ")\n" + getCopyrightString();
 	}
 
 }

@@ -93,15 +93,11 @@ public class VxScrollBar extends JScrollBar {
 	 */
 
 	protected JButton createDecreaseButton(int orientation) {
-	    JButton button = null;
-	    button = new VArrowButton(orientation);
-	    return button;
+	    return new VArrowButton(orientation);
 	}
 	
 	protected JButton createIncreaseButton(int orientation) {
-	    JButton button = null;
-	    button = new VArrowButton(orientation);
-	    return button;
+	    return new VArrowButton(orientation);
 	}
 	
 	
