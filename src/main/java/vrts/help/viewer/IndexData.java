@@ -196,7 +196,6 @@ public class IndexData {
                     throw new Exception("Invalid content file");
                 }
 
-                String value = null;
                 line = parser.readLine();
                 while( line!=null ) {
                     StringTokenizer sh = new StringTokenizer(line," <>\t");

@@ -212,11 +212,8 @@ public class IndexView extends JPanel implements ActionListener {
 			return;
 		}
 
-		boolean startsWith = false;
-
 		ListModel mod = m_index.getModel();
 		int count = mod.getSize();
-        int foundIndex = 0;
 		for(int i=0;i<count;i++) {
 			IndexItem item = (IndexItem) mod.getElementAt(i);
 
@@ -225,7 +222,6 @@ public class IndexView extends JPanel implements ActionListener {
 			if( item.getDepth() == 0 || item.getId()==null ) {
 				if( item.getName().toLowerCase().startsWith(target.toLowerCase()) ) {
 					m_index.setSelectedIndex(i);
-                    foundIndex = 0;
 
                     // This sets the viewport of scroll pane so that selected item is visible
                     // to user
@@ -439,7 +435,6 @@ public class IndexView extends JPanel implements ActionListener {
                 }
             }
             else if( c==0 ) {
-	            IndexItem item = null;
                 DupIndexItem dupItem = null;
                 Vector firstV = new Vector(2);
                 Vector secondV = new Vector(2);

@@ -390,7 +390,6 @@ class VxHelpSet
                     			}
                 		} 
 				else if(tagname.compareTo("view") == 0) {
-					String enddelimiter = "/" + tagname;
                     			str = parser.readLine();
                     			StringTokenizer st = new StringTokenizer(str, "<>");
                     			tagname = st.nextToken(); // should be the name tag

@@ -524,7 +524,6 @@ public class VxHelpViewer implements IVxHelp, JLocalization , ActionListener  {
 		if (m_modallyActivated) {
 			VxTrace.debug("modally activated, so create dialog");
 			VxTrace.debug("VxHelpViewer::createUIWindow: Dialog");
-			JDialog dialog = null;
 			m_dialog = new JDialog( (Dialog) m_parentWindow, m_config.getHelpTitle(), false );
 
 			m_dialog.getAccessibleContext().setAccessibleDescription(m_config.getHelpTitle());
@@ -1601,7 +1600,6 @@ public Window getViewerWindow() {
 		
 
 		if (event == m_menuHelpAbout) {
-			JDialog jdlg = null;
 			if (m_modallyActivated == false ){
 			new AboutDialog( m_frame, m_htmlWindow.m_htmlPane.m_highcontrast);
 			}
