@@ -72,7 +72,7 @@ public class AboutDialog extends JDialog
 		super(parent, true);
 		m_highcontrast=prm_highcontrast;
 		
-		String systemName = (String)System.getProperty("os.name");
+		String systemName = System.getProperty("os.name");
 		if (systemName.indexOf("Linux") != -1) {
 			setResizable(true);
 		} 
@@ -88,7 +88,7 @@ public class AboutDialog extends JDialog
 		super(parent, true);
 		m_highcontrast=prm_highcontrast;
 
-		String systemName = (String)System.getProperty("os.name");
+		String systemName = System.getProperty("os.name");
 		if (systemName.indexOf("Linux") != -1) {
 			setResizable(true);
 		} 

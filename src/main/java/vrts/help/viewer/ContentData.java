@@ -139,7 +139,7 @@ public class ContentData
 			{
 				//skip a node as it does not have data in it
 				cNode = new ContentTreeNode("", "");
-					String errMsg  =((String) VxHelpUISettings.RESOURCE.getString("e_skipped_level"));
+					String errMsg  =VxHelpUISettings.RESOURCE.getString("e_skipped_level");
 					String errCode = " V-23-17 ";
 					URL file = (URL)m_contentFiles.elementAt(m_currentFileIndex);
 					Object args[] = {file};

@@ -110,7 +110,7 @@ public class ContentView extends JPanel implements ActionListener{
        m_contentTreeModel = (DefaultTreeModel) m_contentTree.getModel();
        m_defaultRoot = (DefaultMutableTreeNode) m_contentTreeModel.getRoot();
 
-       Vector nodes = (Vector)m_config.getRootNodes();
+       Vector nodes = m_config.getRootNodes();
        int j                = 0;
        Vector sub_nodes = new Vector();
 
@@ -137,7 +137,7 @@ public class ContentView extends JPanel implements ActionListener{
 	   VxHelpSet h = (VxHelpSet) en.nextElement();
 	   if( h != null ) {
 	       j = m_defaultRoot.getChildCount();// entry position
-	       ContentData cd = (ContentData)h.getContentData();
+	       ContentData cd = h.getContentData();
 	       if( cd != null ) {
 		   DefaultMutableTreeNode dtn = cd.getRootNode();
 		   if( dtn != null ) 

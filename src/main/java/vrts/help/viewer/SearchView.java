@@ -274,7 +274,7 @@ public class SearchView extends JPanel
 
 		m_searchButton = new JButton( rb.getString("sv_search"));
 		m_searchButton.setEnabled( false);
-		m_searchButton.setMnemonic( ((String)rb.getString("sv_search_mnemonic")).charAt(0));
+		m_searchButton.setMnemonic( rb.getString("sv_search_mnemonic").charAt(0));
 		m_searchButton.addActionListener( new ActionListener()
 					{
 						public void actionPerformed( ActionEvent e)
@@ -286,15 +286,15 @@ public class SearchView extends JPanel
 
 		m_matchCase = new JCheckBox( rb.getString("sv_case_sensitive") );
 		m_matchCase.setSelected( false);
-		m_matchCase.setMnemonic( ((String)rb.getString("sv_case_sensitive_mnemonic")).charAt(0));
+		m_matchCase.setMnemonic( rb.getString("sv_case_sensitive_mnemonic").charAt(0));
 
 		JLabel findLabel = new JLabel( rb.getString("sv_find") + " : " );
-		findLabel.setDisplayedMnemonic( ((String)rb.getString("sv_find_mnemonic")).charAt(0));
+		findLabel.setDisplayedMnemonic( rb.getString("sv_find_mnemonic").charAt(0));
 		findLabel.setLabelFor( m_searchText);
 		findLabel.addFocusListener( new FocusMngrForLabels());
 
 		JLabel topicsFoundLabel = new JLabel(  rb.getString("sv_topics_found") + " : " );
-		topicsFoundLabel.setDisplayedMnemonic(  ((String)rb.getString("sv_topics_found_mnemonic")).charAt(0));
+		topicsFoundLabel.setDisplayedMnemonic(  rb.getString("sv_topics_found_mnemonic").charAt(0));
 		topicsFoundLabel.addFocusListener( new FocusMngrForLabels());
 
 		//-------------------------------------------------------------------------
@@ -324,7 +324,7 @@ public class SearchView extends JPanel
 		String s = VxHelpUISettings.RESOURCE.getString("sv_hint");
 		s = "<html><u>"+s+"</u>";
 		m_Button = new JButton(s);
-		m_Button.setMnemonic(((String)rb.getString("sv_hint_mnemonic")).charAt(0));
+		m_Button.setMnemonic(rb.getString("sv_hint_mnemonic").charAt(0));
 		m_Button.setBorderPainted(false);
 		m_Button.setHorizontalAlignment( JButton.RIGHT);
 		m_Button.setCursor( Cursor.getPredefinedCursor( Cursor.HAND_CURSOR ) );

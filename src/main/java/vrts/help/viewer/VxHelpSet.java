@@ -371,10 +371,10 @@ class VxHelpSet
 
                             				URL maplocation = null;
                             				if (m_helpsetPath != null)  {
-                                				maplocation = ((URLClassLoader)m_resourceLoader).findResource(m_helpsetPath + tagname);
+                                				maplocation = m_resourceLoader.findResource(m_helpsetPath + tagname);
                             				}
 							else {
-                                				maplocation = ((URLClassLoader)m_resourceLoader).findResource(tagname);
+                                				maplocation = m_resourceLoader.findResource(tagname);
                             				}
 							VxTrace.debug("VxHelpSet::extractFileNames - " + maplocation + " " + tagname);
 							if (maplocation != null) {
@@ -765,7 +765,7 @@ class VxHelpSet
     	}
 
     	public String getPath() {
-        	return ((URLClassLoader)m_resourceLoader).getURLs()[0].getPath();
+        	return m_resourceLoader.getURLs()[0].getPath();
     	}
 
     	public URL getURL(String page)

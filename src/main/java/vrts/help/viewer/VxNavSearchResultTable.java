@@ -159,7 +159,7 @@ public class VxNavSearchResultTable extends JTable {
 	
 	public Point getToolTipLocation(MouseEvent e) {
 	    int h = getRowHeight();
-		int y = (int)(e.getY()/h)*h;
+		int y = (e.getY()/h)*h;
 		return new Point(0,y);
 	}
 
@@ -179,9 +179,9 @@ public class VxNavSearchResultTable extends JTable {
 	    	    return;
 		    }
 		    int y = e.getY();
-		    int h = (int)getRowHeight();
+		    int h = getRowHeight();
 		    int r = this.getRowCount();
-		    int row = (int)(y/h);
+		    int row = y/h;
 		    if(row < r) {
 		        this.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 	        } else {
