@@ -80,8 +80,7 @@ public class URLLoader  {
         }
         // The result is whatever SharedUtil.getURL returns for this path and component; nothing is
         // checked or changed here.
-        URL u = SharedUtil.getURL(path, component);
-        return u;
+        return SharedUtil.getURL(path, component);
     }
 
 
