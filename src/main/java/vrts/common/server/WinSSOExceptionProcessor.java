@@ -91,8 +91,6 @@ public class WinSSOExceptionProcessor {
 	}
 	
 	private static String getErrorMessagge(String errorCode) {
-		String errorMessage = WinSSOErrorCodes.getErrorString(errorCode);
-
-		return errorMessage;
+		return WinSSOErrorCodes.getErrorString(errorCode);
 	}
 }
