@@ -174,7 +174,6 @@ public class OIDHandler extends Handler
 		long hostId = 0L;
 		try
 		{
-			byte [] orgIdBytes = {(byte)0,(byte)0,(byte)0,(byte)0};
 			// Convert Host ID into long.
 			byte [] hostIdBytes = InetAddress.getLocalHost().getAddress();
 			byte tmp;
@@ -664,8 +663,6 @@ public class OIDHandler extends Handler
 
 		// Get the exception info of the record
 		String exceptionStr = ULFormatter.getThrowableInfo(publishThis);
-
-		String exceptionName = "";
 
 		if( exceptionStr != null )
 		{
