@@ -452,7 +452,7 @@ public class AboutDialog extends CommonDialog
 			}
     	});
     	
-    	GUIHelper.addTo( logoPanel, javaCompatibleLogoLabel, 0, 0, 10, 0, 
+    	GUIHelper.addTo( logoPanel, javaCompatibleLogoLabel, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.NONE, 
     					 new Insets( 0, 0, 0, 0 ), 1.0, 0.0, 
     					 1, 1 );
     	
@@ -603,13 +603,13 @@ public class AboutDialog extends CommonDialog
 	mainJPanel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createEtchedBorder(),
 					 BorderFactory.createEmptyBorder(10,10,10,10)));
 	
-	GUIHelper.addTo( mainJPanel, getTopTextPanel(), 0, 0, 18, 2, 
+	GUIHelper.addTo( mainJPanel, getTopTextPanel(), 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, 
 				new Insets( 0, 0, 0, 0 ), 1.0, 0.0, 
 				1, 1 );
-	GUIHelper.addTo( mainJPanel, getLogoPanel(), 1, 0, 12, 0, 
+	GUIHelper.addTo( mainJPanel, getLogoPanel(), 1, 0, GridBagConstraints.NORTHEAST, GridBagConstraints.NONE, 
 			new Insets( 0, 0, 0, 0 ), 1.0, 0.0, 
 			1, 1 );		
-	GUIHelper.addTo( mainJPanel, getBottomTextPanel(), 0, 1, 18, 1, 
+	GUIHelper.addTo( mainJPanel, getBottomTextPanel(), 0, 1, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, 
 			new Insets( 0, 0, 0, 0 ), 1.0, 1.0, 
 			2, 1 );
 
