@@ -411,11 +411,11 @@ public class SearchData {
 			char c = buffer.charAt(i);
 			switch (Character.getType(c)) {
 				//digits
-				case 9:
+				case Character.DECIMAL_DIGIT_NUMBER:
 				//upper case letters
-				case 1:
+				case Character.UPPERCASE_LETTER:
 				//lower case letters
-				case 2: {
+				case Character.LOWERCASE_LETTER: {
 						if (quoteStart)
 							buffer.insert(i++, '\"');
 						wordStart = false;
@@ -424,10 +424,10 @@ public class SearchData {
 					}
 					break;
 				//other punctuation, e.g. the double quote
-				case 24:
+				case Character.OTHER_PUNCTUATION:
 				//initial and final quote punctuation
-				case 29: 
-				case 30: {
+				case Character.INITIAL_QUOTE_PUNCTUATION: 
+				case Character.FINAL_QUOTE_PUNCTUATION: {
 							if(c == '\"') {
 								if (quoteStart)
 									buffer.insert(i++, '\"');
@@ -442,7 +442,7 @@ public class SearchData {
 					}
 					break;
 				//spacing
-				case 12: {
+				case Character.SPACE_SEPARATOR: {
 						if(quoteStart)
 							buffer.insert(i++, '\"');
 						wordStart = true;
@@ -451,7 +451,7 @@ public class SearchData {
 					}
 					break;
 				//other letters, e.g. japanese or chinese chars
-				case 5: {
+				case Character.OTHER_LETTER: {
 					if (wordStart)
 						buffer.insert(i++, '\"');
 					if (wordEnd)
