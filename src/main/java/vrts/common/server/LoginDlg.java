@@ -328,14 +328,14 @@ public class LoginDlg extends CommonDialog implements
                     statusCode = srp.statusCode;
 
                     // Move focus to the field the status code points at.
-                    if (statusCode == 501 ||
-                        statusCode == 503 ||
-                        statusCode == 502 ||
-                        statusCode == 528
+                    if (statusCode == UNAUTHORIZED_CODE ||
+                        statusCode == INVALID_USER_CODE ||
+                        statusCode == NO_AUTH_LEVEL_CODE ||
+                        statusCode == LOGIN_ERR_USER_ACCOUNT_LOCKED
                       ) {
 
                         userName.requestFocus();
-                    } else if (statusCode == 504) {
+                    } else if (statusCode == WRONG_PW_CODE) {
                         passwordField.requestFocus();
                     } else {
                         setDefaultButton(cancelButton);
