@@ -128,7 +128,7 @@ public class ULFormatter extends Formatter
   */
   class LevelToVrtsLogMsgAdapter
   {
-    private int m_type = 0;
+    private int m_type = VRTSLOG_DEBUG;
     private int m_severity = 0;
     private int m_debugLevel = 0;
     private int m_diagLevel = 0;
