@@ -8,7 +8,7 @@ import java.io.File;
 public class UpdateHelpsetForLuceneData {
 	private String m_helpset = null;
 	private String m_language = null;
-	private String m_temp = "..\\";
+	private String m_helpsetPathPrefix = "..\\";
 
 	/**
 	 * Constructor
@@ -39,9 +39,9 @@ public class UpdateHelpsetForLuceneData {
 				if (pos != -1) {
 					String parentDir = m_helpset.substring(0,pos);
 					dir = parentDir + "/temp";
-					m_temp = "";
+					m_helpsetPathPrefix = "";
 				} else {
-					m_temp = ".." + File.separator;
+					m_helpsetPathPrefix = ".." + File.separator;
 				}
 				File folder = new File(dir);
 				deleteFolder(folder); // start empty: no pages or index of another help set
@@ -62,7 +62,7 @@ public class UpdateHelpsetForLuceneData {
 	}
 	
 	private void extractJarFile(String jarFileName, File folder) throws Exception{
-		String[] command = {"jar", "-xf", m_temp + m_helpset};
+		String[] command = {"jar", "-xf", m_helpsetPathPrefix + m_helpset};
 		Process jarProcess = Runtime.getRuntime().exec(command, null, folder);
 		if (jarProcess.waitFor() != 0) {
 			throw new Exception("Could not Extract Jar file");
@@ -78,7 +78,7 @@ public class UpdateHelpsetForLuceneData {
 	}
 	
 	private void reBuildJarFile(String jarFile, File folder) throws Exception{
-		String[] command = {"jar", "cf", m_temp + m_helpset, "."};
+		String[] command = {"jar", "cf", m_helpsetPathPrefix + m_helpset, "."};
 		Process jarProcess = Runtime.getRuntime().exec(command, null, folder);
 		if (jarProcess.waitFor() != 0) {
 			throw new Exception("Could not re-generate Jar file");
