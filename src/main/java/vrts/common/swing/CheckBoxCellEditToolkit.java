@@ -251,7 +251,7 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
             // create layout
             this.component = new JPanel();
             this.component.setLayout(new BorderLayout());
-            ((JComponent)component).setBorder(new EmptyBorder(0, CHECKBOX_INSET, 0, 0));
+            component.setBorder(new EmptyBorder(0, CHECKBOX_INSET, 0, 0));
 
             this.component.add("West", checkbox);
             renderer.setPreferredSize(new Dimension(455, 20)); // GUI default height

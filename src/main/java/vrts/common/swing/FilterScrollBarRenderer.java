@@ -744,7 +744,7 @@ public class FilterScrollBarRenderer {
                 searchChooser.initializeEditFilterOptions(searchChooser.getSearchClient().
                         getTable().getScrollBar().getFilterSelected().getFilter(), 1);
             } else {
-                searchChooser.initializeEditFilterOptions((CustomTableFilterData) JVTableFilterFacade.INSTANCE.getFilterList(
+                searchChooser.initializeEditFilterOptions(JVTableFilterFacade.INSTANCE.getFilterList(
                     searchChooser.getSearchClient().getTable()).get(0), 1);
             }
 
@@ -804,7 +804,7 @@ public class FilterScrollBarRenderer {
 
             Object obj = e.getSource();
 
-            if ((((JPanel) obj).equals(filterPanel))) {
+            if ((obj.equals(filterPanel))) {
                 resizeFilterPanel();
             }
         }
@@ -871,17 +871,17 @@ public class FilterScrollBarRenderer {
         public void actionPerformed(ActionEvent e) {
             Object obj = e.getSource();
 
-            if (((JButton) obj).equals(left)) {
+            if (obj.equals(left)) {
                 refreshFilterPanel(true);
-            } else if (((JButton) obj).equals(right)) {
+            } else if (obj.equals(right)) {
                 refreshFilterPanel(false);
-            } else if(((JButton) obj).equals(importAllFilters)){
+            } else if(obj.equals(importAllFilters)){
                 importCustomFilter();
-            } else if(((JButton)obj).equals(addFilterLabel)){
+            } else if(obj.equals(addFilterLabel)){
                 addCustomFilter();
-            } else if (((JButton)obj).equals(exportSelectedFilters)){
+            } else if (obj.equals(exportSelectedFilters)){
                 exportCustomFilter();
-            }else if (((JButton)obj).equals(editFilterLabel)){
+            }else if (obj.equals(editFilterLabel)){
                 editCustomFilter();
             }
         }

@@ -563,7 +563,7 @@ public class JVTable extends JTable implements PrintCapable, PropertyChangeListe
 		// apply the column justification kept by the column mediator, if any
 		if( ( columnMediator != null ) && (columnMediator.getJustificationList() != null ) && (columnMediator.getJustificationList().size() > 0 )) {
 			if ( (columnMediator.getJustificationList().get(dataModelColumnIndex) != null )) {
-				Integer justification = (Integer)(columnMediator.getJustificationList().get(dataModelColumnIndex));
+				Integer justification = columnMediator.getJustificationList().get(dataModelColumnIndex);
 				if ((cellRenderer!= null) && (cellRenderer instanceof JustificationTableCellRenderer)) {
 
 					if (((JustificationTableCellRenderer)cellRenderer).getJustification() != justification.intValue()) {
@@ -648,7 +648,7 @@ public class JVTable extends JTable implements PrintCapable, PropertyChangeListe
 	public TableCellRenderer getColumnCellRenderer( int dataModelColumnIndex ) {
 		TableCellRenderer renderer = null;
 		if( columnCellRenderersHash != null )
-			renderer = (TableCellRenderer)columnCellRenderersHash.get(new Integer(dataModelColumnIndex));
+			renderer = columnCellRenderersHash.get(new Integer(dataModelColumnIndex));
 
 		return renderer;
 	}
@@ -1157,7 +1157,7 @@ public class JVTable extends JTable implements PrintCapable, PropertyChangeListe
 	 * @return an array of action listeners for this JVTable instance
 	 */
 	public ActionListener[] getActionListeners() {
-		return (ActionListener[])localListenerList.getListeners(ActionListener.class);
+		return localListenerList.getListeners(ActionListener.class);
 	}
 
 	/**
@@ -1325,7 +1325,7 @@ public class JVTable extends JTable implements PrintCapable, PropertyChangeListe
 				// if no size specified for each column; default to divided evenly
 				double defaultWidthSpec = 0D; // divide evenly
 				if( sizes == null )
-					defaultWidthSpec = 1D/(double)columnCount;
+					defaultWidthSpec = 1D/columnCount;
 
 				// obtain the true viewport size
 				Dimension size = parent.getSize();

@@ -167,7 +167,7 @@ public class JVTree extends JTree implements Autoscroll
 
     public ActionListener[] getActionListeners()
     {
-        return (ActionListener[])(ActionListener[])localListenerList.getListeners(ActionListener.class);
+        return localListenerList.getListeners(ActionListener.class);
     }
 
    /**

@@ -368,10 +368,10 @@ public class RoundedButton extends JButton {
 	 */
 	public void setSearchChooser() {
 		if (hierarchyPanel != null) {
-			searchChooser = ((HierarchyViewPanel) hierarchyPanel)
+			searchChooser = hierarchyPanel
 					.getFilterAction().getSearchChooser();
 		} else {
-			searchChooser = ((JVMultiViewPane) multiViewPanel).getFilterAction()
+			searchChooser = multiViewPanel.getFilterAction()
 					.getSearchChooser();
 		}
 

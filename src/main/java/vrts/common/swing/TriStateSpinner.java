@@ -136,12 +136,12 @@ public class TriStateSpinner extends JVNumberSpinner implements LocalizedConstan
 
 		@Override
 		public void focusGained(FocusEvent e) {
-			TriStateSpinner.this.processFocusEvent(new FocusEvent(TriStateSpinner.this, (int)e.getID(), e.isTemporary()));
+			TriStateSpinner.this.processFocusEvent(new FocusEvent(TriStateSpinner.this, e.getID(), e.isTemporary()));
 		}
 
 		@Override
 		public void focusLost(FocusEvent e) {
-			TriStateSpinner.this.processFocusEvent(new FocusEvent(TriStateSpinner.this, (int)e.getID(), e.isTemporary()));	
+			TriStateSpinner.this.processFocusEvent(new FocusEvent(TriStateSpinner.this, e.getID(), e.isTemporary()));	
 		}
 	}
 }// end of TriStateSpinner class
