@@ -34,13 +34,13 @@ public class DefaultTableAndComparator extends AbstractTableStringSearchComparat
     }
 
     public TableSearchComparator getComparator(int i) {
-        return (TableSearchComparator) comparators.get(i);
+        return comparators.get(i);
     }
 
     public boolean cellMatches(JVTable table, int row, int column) {
         boolean flag = false;
         for (TableSearchComparator _comparator: comparators) {
-            this.comparator = (TableSearchComparator) _comparator;
+            this.comparator = _comparator;
             // If column is String 
             if(_comparator instanceof AbstractTableStringSearchComparator) {            
                 flag = super.cellMatches(table, row, comparator.getColumnModelIndex());

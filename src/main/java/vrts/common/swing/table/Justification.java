@@ -36,7 +36,7 @@ public class Justification {
 	
 	public static Justification getJustificationObject (final int justification)	{
 		Justification myJustification = null;
-		myJustification = new Justification(justification, (String)myMap.get(justification));
+		myJustification = new Justification(justification, myMap.get(justification));
 		return myJustification;
 	}
 }

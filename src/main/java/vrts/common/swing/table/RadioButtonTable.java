@@ -200,7 +200,7 @@ public class RadioButtonTable extends JVTable {
                     boolean isSelected, int row, int column) {
             JVRadioButton radioButton;
             if (row < buttonList.size()) {
-                radioButton = (JVRadioButton) buttonList.get(row);
+                radioButton = buttonList.get(row);
 
             } else {
                 // Create an adapter to stop editing if the focus moves from the radio
@@ -218,7 +218,7 @@ public class RadioButtonTable extends JVTable {
                     buttonGroup.add(rb);
                     rb.addFocusListener(rbFocusListener);
                 }
-                radioButton = (JVRadioButton) buttonList.get(row);
+                radioButton = buttonList.get(row);
             }
             radioButton.setText(value.toString());
             radioButton.removeItemListener(this);
@@ -262,7 +262,7 @@ public class RadioButtonTable extends JVTable {
                 // Get the JVRadioButton that triggered the selected event
                 JVRadioButton selectedBtn = (JVRadioButton)e.getSource();
                 for (int i = 0; i < buttonList.size(); ++i){
-                    if(((JVRadioButton)buttonList.get(i)) == selectedBtn){
+                    if(buttonList.get(i) == selectedBtn){
                         setSelectedDataModelRows(new int [] {i});
                     }
                 }

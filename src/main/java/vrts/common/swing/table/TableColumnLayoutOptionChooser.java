@@ -831,11 +831,11 @@ public class TableColumnLayoutOptionChooser extends JVOptionChooser
                     {
                         justification = (( justificationList.get( Integer.valueOf( allColumns[row].
                         getDataModelIndex())) == null )
-                          ? (( Integer )columnMediator.getDefaultJustificationList().
+                          ? columnMediator.getDefaultJustificationList().
                              get( Integer.valueOf( allColumns[row].
-                             getDataModelIndex()))).intValue()
-                          : (( Integer )justificationList.get( Integer.valueOf( allColumns[row].
-                             getDataModelIndex()))).intValue());
+                             getDataModelIndex())).intValue()
+                          : justificationList.get( Integer.valueOf( allColumns[row].
+                             getDataModelIndex())).intValue());
 
                     }
 

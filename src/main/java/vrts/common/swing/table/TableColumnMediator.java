@@ -50,7 +50,7 @@ public class TableColumnMediator extends AbstractBoundPropertiesObject
     }
 
     public VTableColumn[] getAllColumnsClone() {
-        return (VTableColumn[]) (VTableColumn[]) allColumns.clone();
+        return allColumns.clone();
     }
 
     public void commitColumnChanges() {

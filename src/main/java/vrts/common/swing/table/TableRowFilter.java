@@ -166,7 +166,7 @@ public class TableRowFilter extends TableMap implements JVTable.VTableFilter {
 		// Models that are not VTableModel have no identifier, so they never get cached options
 		// back.
 		if (searchOptionsCache != null && (model instanceof VTableModel)) {
-			options = (TableSearchOptions)searchOptionsCache.remove(((VTableModel)model).getModelIdentifier());
+			options = searchOptionsCache.remove(((VTableModel)model).getModelIdentifier());
 		}
 
 		return options;

@@ -434,7 +434,7 @@ public class TableSortController
 		Iterator<ColumnInfo> iterator = stack.getDeque().iterator();
 		while (iterator.hasNext()) {
 			colInfo = iterator.next();
-			column = (TableColumn) colInfo.getColumn();
+			column = colInfo.getColumn();
 			boolObj = colInfo.getSortOrder();
 			value = boolObj.booleanValue();
 
@@ -442,7 +442,7 @@ public class TableSortController
 			viewIndex = table.convertColumnIndexToView(modelIndex);
 
 			if (viewIndex >= 0) {
-				TableColumn col = (TableColumn) mdl.getColumn(viewIndex);
+				TableColumn col = mdl.getColumn(viewIndex);
 				ColumnInfo col_info = new ColumnInfo(col, value);
 				newStack.push_back(col_info);
 			}
@@ -695,7 +695,7 @@ public class TableSortController
 
 			while (iterator.hasNext()) {
 				column_info = iterator.next();
-				column = (TableColumn) column_info.getColumn();
+				column = column_info.getColumn();
 				modelIndex = column.getModelIndex();
 
 				if (modelIndex == _in_column.getModelIndex()) {

@@ -457,7 +457,7 @@ public class TableSorter extends TableMap implements JVTable.VTableFilter
 				
 				for (int level = 0; level < sortingColumns.size(); level++)
 				{       
-					int result = compareRowsByColumn(row1.intValue(), row2.intValue(), ((Integer)sortingColumns.get(level)).intValue());
+					int result = compareRowsByColumn(row1.intValue(), row2.intValue(), sortingColumns.get(level).intValue());
 					if (result != 0)
 					{
 						return (sortingOrders.get(level)) ? result : -result;
