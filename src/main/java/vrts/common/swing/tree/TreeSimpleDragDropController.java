@@ -175,7 +175,7 @@ public class TreeSimpleDragDropController  implements DragGestureListener,
 		Rectangle pathRect = tree.getPathBounds(path);
 		
 		// For example, a row 18 pixels high gives an offset of (-15, 9).
-		ghostOffset.setLocation(-15.0, (double) pathRect.getHeight()/2);
+		ghostOffset.setLocation(-15.0, pathRect.getHeight()/2);
 		
 		// Get the cell renderer component for the path being dragged
 		JComponent c = (JComponent) tree.getCellRenderer().getTreeCellRendererComponent(
