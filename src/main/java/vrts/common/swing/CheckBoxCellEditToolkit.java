@@ -594,13 +594,11 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
      * a different delegate cell editor for the tree.
      */
     protected TreeCellEditor createTreeCellEditor() {
-        TreeCellEditor editor = new CompoundCellEditor(new DefaultVTreeCellRenderer());
-        return editor;
+        return new CompoundCellEditor(new DefaultVTreeCellRenderer());
     }
 
     public TableCellEditor createTableCellEditor() {
-        TableCellEditor editor = new CompoundCellEditor(new DefaultVTableCellRenderer(iconColumnIndex));
-        return editor;
+        return new CompoundCellEditor(new DefaultVTableCellRenderer(iconColumnIndex));
     }
 
 
@@ -616,8 +614,7 @@ public class CheckBoxCellEditToolkit implements TreeCellRenderer, TableCellRende
     public Component getTreeCellRendererComponent(JTree tree, Object value, boolean isSelected, boolean isExpanded, boolean isLeaf, int row, boolean hasFocus) {
         if (delegateTreeCellRenderer == null)
             delegateTreeCellRenderer = createTreeCellRenderer();
-        Component c = delegateTreeCellRenderer.getTreeCellRendererComponent(tree, value, isSelected, isExpanded, isLeaf, row, hasFocus);
-        return c;
+        return delegateTreeCellRenderer.getTreeCellRendererComponent(tree, value, isSelected, isExpanded, isLeaf, row, hasFocus);
     }
 
     /**

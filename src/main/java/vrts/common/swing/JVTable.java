@@ -302,8 +302,7 @@ public class JVTable extends JTable implements PrintCapable, PropertyChangeListe
 	}
 
 	public boolean getDragEnabled_() {
-		boolean value = dragEnabled;
-		return value;
+		return dragEnabled;
 	}
 
 	public void setDragGestureRecognizer(VDragGestureRecognizer dgr) {
@@ -1554,15 +1553,13 @@ public class JVTable extends JTable implements PrintCapable, PropertyChangeListe
 	}
 
 	public boolean isRowEnabled(int row) {
-		boolean rowEnabled = !disabledRowSet.contains(new Integer(row));
-		return rowEnabled;
+		return !disabledRowSet.contains(new Integer(row));
 	}
 
 	protected boolean isRowEnabled( MouseEvent e ) {
 		Point p = e.getPoint();
 		int row = rowAtPoint(p);
-		boolean rowEnabled = isRowEnabled( row );
-		return rowEnabled;
+		return isRowEnabled( row );
 	}
 
 	/**

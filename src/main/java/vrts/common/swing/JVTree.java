@@ -1290,8 +1290,7 @@ public class JVTree extends JTree implements Autoscroll
                     triangleHeight
                 };
 
-            Shape s = new Polygon(xPoints, yPoints, 8);
-            return s;
+            return new Polygon(xPoints, yPoints, 8);
         }
 
         private Shape createRootTreeInsertLine(int width)
@@ -1330,8 +1329,7 @@ public class JVTree extends JTree implements Autoscroll
                     triangleHeight
                 };
 
-            Shape s = new Polygon(xPoints, yPoints, 6);
-            return s;
+            return new Polygon(xPoints, yPoints, 6);
 
         }
 

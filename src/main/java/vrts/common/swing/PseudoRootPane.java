@@ -37,8 +37,7 @@ public class PseudoRootPane extends JComponent {
     }
 
     public JLayeredPane createLayeredPane() {
-	JLayeredPane p = new JLayeredPane();
-	return p;
+	return new JLayeredPane();
     }
 
     public Container createContentPane() {
