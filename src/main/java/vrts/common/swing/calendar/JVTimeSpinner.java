@@ -110,9 +110,7 @@ public class JVTimeSpinner extends JPanel
 		Date date = (Date)spinner.getValue();
 		try
 		{
-			String formattedDate = formatter.valueToString(date);
-
-			return formattedDate;
+			return formatter.valueToString(date);
 		}
 		catch (ParseException pe)
 		{
@@ -127,9 +125,7 @@ public class JVTimeSpinner extends JPanel
 		try
 		{
 			String temp = formatter.valueToString(date).substring(0, 2);
-			int hours = new Integer(temp).intValue();
-
-			return hours;
+			return new Integer(temp).intValue();
 		}
 		catch (ParseException pe)
 		{
@@ -144,9 +140,7 @@ public class JVTimeSpinner extends JPanel
 		try
 		{
 			String temp = formatter.valueToString(date).substring(3, 5);
-			int mins = new Integer(temp).intValue();
-
-			return mins;
+			return new Integer(temp).intValue();
 		}
 		catch (ParseException pe)
 		{
