@@ -135,8 +135,6 @@ public final class FrequencyCell implements java.lang.Comparable<FrequencyCell> 
 
     @Override
     public int hashCode() {
-        int hash = 31 + (int) (value ^ (value >>> 32));
-
-        return hash;
+        return 31 + (int) (value ^ (value >>> 32));
     }
 }
