@@ -473,8 +473,6 @@ public class TableColumnMediator extends AbstractBoundPropertiesObject
             TableModel model = table.getDataModel();
             if ((model instanceof VTableModel)
                     && (((VTableModel) model).getModelIdentifier() != null)) {
-                VTableModel vModel = (VTableModel) model;
-
                 int toIndex = e.getToIndex();
                 int fromIndex = e.getFromIndex();
 
