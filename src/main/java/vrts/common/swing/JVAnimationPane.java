@@ -11,6 +11,7 @@ import java.net.URL;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 import javax.swing.Timer;
 
 import vrts.shared.utilities.SharedUtil;
@@ -44,7 +45,7 @@ public class JVAnimationPane extends JLabel
             strip = new AnimatedImageIcon(SharedUtil.getURL(imagePath));
             setBorder(null);
             if(text == null || text.trim().length() == 0)
-                setHorizontalAlignment(0);
+                setHorizontalAlignment(SwingConstants.CENTER);
             setVerticalAlignment(verticalAlign);
             setIcon(strip);
             vertAlign = verticalAlign;
@@ -76,11 +77,10 @@ public class JVAnimationPane extends JLabel
                 int ht = (int)getSize().getHeight();
                 yOffset = (ht - stripHeight) / 2;
                 yOffset = yOffset <= 0 ? 0 : yOffset;
-                // 1 = top, 3 = bottom (SwingConstants)
-                if(vertAlign == 1)
+                if(vertAlign == SwingConstants.TOP)
                     yOffset = 0;
                 else
-                if(vertAlign == 3)
+                if(vertAlign == SwingConstants.BOTTOM)
                     yOffset *= 2;
             }
             if(timer == null)
