@@ -231,7 +231,7 @@ public class BasicSearchOptionChooser extends JComponent
       // enableFilterPreviousResults(true) is called and the box is then selected.
       filterPreviousResults.setEnabled(false);
       // option type 1005 does not offer filtering of previous results
-      if(optionType!=1005) {
+      if(optionType!=JVOptionChooser.FIND_OPTION) {
 	  textEntryPanel.add(filterPreviousResults,"0,4,f,t");
       }
 	return textEntryPanel;
