@@ -5,9 +5,11 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Icon;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import vrts.common.swing.AbstractVAction;
+import vrts.common.swing.JVOptionChooser;
 import vrts.common.swing.JVTable;
 import vrts.common.swing.VSwingUtilities;
 
@@ -75,9 +77,9 @@ public abstract class AbstractTableSearchAction extends AbstractVAction
 
 		Object value = null;
 
-		if (1000 == optionType)
+		if (JVOptionChooser.OK_CANCEL_HELP_OPTION == optionType)
 		{
-			value = 0;
+			value = JOptionPane.OK_OPTION;
 		}
 		else
 		{
@@ -131,7 +133,7 @@ public abstract class AbstractTableSearchAction extends AbstractVAction
 	private boolean isFindAllOption(Object value)
 	{
 		return
-		(1006 == ((Integer)value).intValue());
+		(JVOptionChooser.FIND_ALL_VALUE == ((Integer)value).intValue());
 	}
 
 	/**
@@ -143,7 +145,7 @@ public abstract class AbstractTableSearchAction extends AbstractVAction
 	private boolean isFindNextOption(Object value)
 	{
 		return
-		(1007 == ((Integer)value).intValue());
+		(JVOptionChooser.FIND_NEXT_VALUE == ((Integer)value).intValue());
 	}
 
 	/**
@@ -155,7 +157,7 @@ public abstract class AbstractTableSearchAction extends AbstractVAction
 	private boolean isOKOption(Object value)
 	{
 		return
-		(0 == ((Integer)value).intValue());
+		(JOptionPane.OK_OPTION == ((Integer)value).intValue());
 	}
 
 

@@ -2,6 +2,7 @@ package vrts.common.swing.table;
 
 import javax.swing.ImageIcon;
 
+import vrts.common.swing.JVOptionChooser;
 import vrts.common.swing.LocalizedConstants;
 
 /** Filter hidden rows action that clears the filter and displays all of the rows.
@@ -16,7 +17,7 @@ public class TableClearFilterAction extends AbstractTableSearchAction
      */
     public TableClearFilterAction(TableSearchClient searchClient)
     {
-        super(1000,
+        super(JVOptionChooser.OK_CANCEL_HELP_OPTION,
 	      LocalizedConstants.MNe_ClearFilter,
               new ImageIcon(LocalizedConstants.URL_GF_clearFilter),
 	      LocalizedConstants.TI_Filter,

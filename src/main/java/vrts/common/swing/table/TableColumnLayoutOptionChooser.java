@@ -102,7 +102,7 @@ public class TableColumnLayoutOptionChooser extends JVOptionChooser
      */
     public TableColumnLayoutOptionChooser( TableColumnMediator _columnMediator)
     {
-        super( 1000, new JPanel());
+        super( OK_CANCEL_HELP_OPTION, new JPanel());
 
         columnMediator = _columnMediator;
 

@@ -2,6 +2,7 @@ package vrts.common.swing.table;
 
 import java.awt.event.ActionEvent;
 
+import vrts.common.swing.JVOptionChooser;
 import vrts.common.swing.JVTable;
 import vrts.common.swing.LocalizedConstants;
 
@@ -11,7 +12,7 @@ public class TableCustomFilterAction extends AbstractTableSearchAction {
 
     public TableCustomFilterAction(TableSearchClient searchClient, int filterAction) {
 
-        super(1001, LocalizedConstants.MNe_Filter, null, LocalizedConstants.TI_Filter, searchClient);
+        super(JVOptionChooser.CLEAR_ALL_OK_CANCEL_HELP_OPTION, LocalizedConstants.MNe_Filter, null, LocalizedConstants.TI_Filter, searchClient);
         this.filterAction = filterAction;
     }
 

@@ -2,12 +2,13 @@ package vrts.common.swing.table;
 
 import javax.swing.ImageIcon;
 
+import vrts.common.swing.JVOptionChooser;
 import vrts.common.swing.LocalizedConstants;
 
 public class TableFilterAction extends AbstractTableSearchAction {
 
     public TableFilterAction(TableSearchClient searchClient) {
-        super(1001, 
+        super(JVOptionChooser.CLEAR_ALL_OK_CANCEL_HELP_OPTION, 
               LocalizedConstants.MNe_Filter, 
               new ImageIcon(LocalizedConstants.URL_GF_filter), 
               LocalizedConstants.TI_Filter,

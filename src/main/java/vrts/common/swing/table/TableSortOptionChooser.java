@@ -77,7 +77,7 @@ public class TableSortOptionChooser extends JVOptionChooser
 	{
 		// The empty JPanel passed as the message is fetched back through getMessage() below and
 		// filled with the sort panels; 1001 is the same option type that setVOptions tests for.
-		super(1001, new JPanel());
+		super(CLEAR_ALL_OK_CANCEL_HELP_OPTION, new JPanel());
 		
 		provider = _provider;
 		
@@ -166,7 +166,7 @@ public class TableSortOptionChooser extends JVOptionChooser
 					{
 						Integer selectedValueInteger = (Integer) value;
 						// clear all option
-						if (1000 == selectedValueInteger.intValue())
+						if (CLEAR_ALL_VALUE == selectedValueInteger.intValue())
 						{
 							processClearAll();
 						}
@@ -301,7 +301,7 @@ public class TableSortOptionChooser extends JVOptionChooser
 		
 		// Option type 1001 adds Clear All on the left, with glue pushing the other buttons to the
 		// right. In both layouts OK is the initial value.
-		if (_vOptionType == 1001)
+		if (_vOptionType == CLEAR_ALL_OK_CANCEL_HELP_OPTION)
 		{
 			options = new Object[]
 			{
