@@ -5,9 +5,11 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Icon;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import vrts.common.swing.AbstractVAction;
+import vrts.common.swing.JVOptionChooser;
 import vrts.common.swing.JVTable;
 import vrts.common.swing.VSwingUtilities;
 import vrts.common.swing.table.TableSearchClient;
@@ -54,8 +56,8 @@ public abstract class AbstractSearchAction extends AbstractVAction {
         searchChooser.setExampleTable();
         Object value = null;
         // Clearing the filter needs no dialog and acts like OK
-        if (1000 == optionType)
-            value = 0;
+        if (JVOptionChooser.OK_CANCEL_HELP_OPTION == optionType)
+            value = JOptionPane.OK_OPTION;
         else {
 			 if(searchClient.getNotNullSearchOptions() != null) {
 			     searchClient.getNotNullSearchOptions().initializeSearchOptions(searchChooser);
@@ -90,14 +92,14 @@ public abstract class AbstractSearchAction extends AbstractVAction {
     }
 
     private boolean isFindAllOption(Object value) {
-        return (1006 == ((Integer) value).intValue());
+        return (JVOptionChooser.FIND_ALL_VALUE == ((Integer) value).intValue());
     }
 
     private boolean isFindNextOption(Object value) {
-        return (1007 == ((Integer) value).intValue());
+        return (JVOptionChooser.FIND_NEXT_VALUE == ((Integer) value).intValue());
     }
 
     private boolean isOKOption(Object value) {
-        return (0 == ((Integer) value).intValue());
+        return (JOptionPane.OK_OPTION == ((Integer) value).intValue());
     }
 }

@@ -2,6 +2,7 @@ package vrts.common.swing.table.treetable;
 
 import java.awt.event.ActionEvent;
 
+import vrts.common.swing.JVOptionChooser;
 import vrts.common.swing.JVTable;
 import vrts.common.swing.LocalizedConstants;
 import vrts.common.swing.table.TableSearchClient;
@@ -11,7 +12,7 @@ public class CustomFilterAction extends AbstractSearchAction {
     private int filterAction;
 
     public CustomFilterAction(TableSearchClient searchClient, int filterAction) {
-        super(1001, LocalizedConstants.MNe_Filter, null, LocalizedConstants.TI_Filter, searchClient);
+        super(JVOptionChooser.CLEAR_ALL_OK_CANCEL_HELP_OPTION, LocalizedConstants.MNe_Filter, null, LocalizedConstants.TI_Filter, searchClient);
         this.filterAction = filterAction;
     }
 
