@@ -296,7 +296,7 @@ public class JVCalendar extends JPVCalendar
 				{
 					g.fillRect((int)startX, (int)startY, (int)width, (int)height);
 					g.setColor(getBackColor());
-					if (type != 1)
+					if (type != SCHEDULE_TYPE_1)
 					{
 						g.drawLine((int)startX, (int)startY, (int)(startX + width), (int)startY);
 					}
@@ -319,7 +319,7 @@ public class JVCalendar extends JPVCalendar
 				g.fillRect(selectedSchedule.startX, selectedSchedule.startY, selectedSchedule.width, selectedSchedule.height);
 				g.setColor(getBackColor());
 
-				if (selectedSchedule.type != 1)
+				if (selectedSchedule.type != SCHEDULE_TYPE_1)
 				{
 					g.drawLine(selectedSchedule.startX, selectedSchedule.startY, selectedSchedule.startX + selectedSchedule.width, selectedSchedule.startY);
 				}
