@@ -659,10 +659,10 @@ public class FilterScrollBarRenderer {
         eastPanel.add(exportSelectedFilters);
         eastPanel.add(importAllFilters);
 
-        addFilterLabel.addMouseListener(new FilterActionsMouseAdapter(1));
-        editFilterLabel.addMouseListener(new FilterActionsMouseAdapter(2));
-        importAllFilters.addMouseListener(new FilterActionsMouseAdapter(4));
-        exportSelectedFilters.addMouseListener(new FilterActionsMouseAdapter(5));
+        addFilterLabel.addMouseListener(new FilterActionsMouseAdapter(JVTableFilterFacade.CREATE_OPERATION));
+        editFilterLabel.addMouseListener(new FilterActionsMouseAdapter(JVTableFilterFacade.EDIT_OPERATION));
+        importAllFilters.addMouseListener(new FilterActionsMouseAdapter(JVTableFilterFacade.IMPORT_OPERATION));
+        exportSelectedFilters.addMouseListener(new FilterActionsMouseAdapter(JVTableFilterFacade.EXPORT_OPERATION));
 
         editFilterLabel.addActionListener(btnListener);
         addFilterLabel.addActionListener(btnListener);
@@ -899,16 +899,16 @@ public class FilterScrollBarRenderer {
         public void mouseEntered(MouseEvent e) {
 
             switch (filterAction){
-            case 1 :
+            case JVTableFilterFacade.CREATE_OPERATION :
                 addFilterLabel.setForeground(HOVER_COLOR);
                 break;
-            case 2 :
+            case JVTableFilterFacade.EDIT_OPERATION :
                 editFilterLabel.setForeground(HOVER_COLOR);
                 break;
-            case 4 :
+            case JVTableFilterFacade.IMPORT_OPERATION :
                 importAllFilters.setForeground(HOVER_COLOR);
                 break;
-            case 5 :
+            case JVTableFilterFacade.EXPORT_OPERATION :
                 exportSelectedFilters.setForeground(HOVER_COLOR);
                 break;
 
@@ -919,10 +919,10 @@ public class FilterScrollBarRenderer {
         public void mouseExited(MouseEvent e) {
 
            switch (filterAction){
-           case 1 : addFilterLabel.setForeground(LABEL_COLOR); break;
-           case 2 : editFilterLabel.setForeground(LABEL_COLOR); break;
-           case 4 : importAllFilters.setForeground(LABEL_COLOR);break;
-           case 5 : exportSelectedFilters.setForeground(LABEL_COLOR);break;
+           case JVTableFilterFacade.CREATE_OPERATION : addFilterLabel.setForeground(LABEL_COLOR); break;
+           case JVTableFilterFacade.EDIT_OPERATION : editFilterLabel.setForeground(LABEL_COLOR); break;
+           case JVTableFilterFacade.IMPORT_OPERATION : importAllFilters.setForeground(LABEL_COLOR);break;
+           case JVTableFilterFacade.EXPORT_OPERATION : exportSelectedFilters.setForeground(LABEL_COLOR);break;
 
            }
         }

@@ -34,6 +34,7 @@ import vrts.common.swing.table.DefaultTableDateTimeSearchCriteriaSelector;
 import vrts.common.swing.table.DefaultTableNumberSearchCriteriaSelector;
 import vrts.common.swing.table.DefaultTableSearchCriteriaSelector;
 import vrts.common.swing.table.DefaultTableStringContainsComparator;
+import vrts.common.swing.table.JVTableFilterFacade;
 import vrts.common.swing.table.SizeTodataLayoutAction;
 import vrts.common.swing.table.TableClearFilterAction;
 import vrts.common.swing.table.TableColumnFilter;
@@ -383,36 +384,36 @@ public class JVMultiViewPane extends JVTablePane {
 	/** create the custom filter create action
 	 */
 	private TableCustomFilterAction createCustomFilterAction() {
-		return new TableCustomFilterAction(rowMediator, 1);
+		return new TableCustomFilterAction(rowMediator, JVTableFilterFacade.CREATE_OPERATION);
 	}
 
 	/** create the custom filter edit action
 	 */
 	private TableCustomFilterAction createEditCustomFilterAction() {
-		return new TableCustomFilterAction(rowMediator, 2);
+		return new TableCustomFilterAction(rowMediator, JVTableFilterFacade.EDIT_OPERATION);
 	}
 
 	/** create the custom filter export action
 	 */
 	private TableCustomFilterAction createExportCustomFilterAction() {
-		return new TableCustomFilterAction(rowMediator, 5);
+		return new TableCustomFilterAction(rowMediator, JVTableFilterFacade.EXPORT_OPERATION);
 	}
 
 	/** create the custom filter import action
 	 */
 	private TableCustomFilterAction createImportCustomFilterAction() {
-		return new TableCustomFilterAction(rowMediator, 4);
+		return new TableCustomFilterAction(rowMediator, JVTableFilterFacade.IMPORT_OPERATION);
 	}
 
 	/** create the custom filter delete action
 	 */
 	private TableCustomFilterAction createDeleteCustomFilterAction() {
-		return new TableCustomFilterAction(rowMediator, 3);
+		return new TableCustomFilterAction(rowMediator, JVTableFilterFacade.DELETE_OPERATION);
 	}
 	/** create the custom filter view all action
 	 */
 	private TableCustomFilterAction createViewAllCustomFilterAction() {
-		return new TableCustomFilterAction(rowMediator, 6);
+		return new TableCustomFilterAction(rowMediator, JVTableFilterFacade.VIEWALL_OPERATION);
 	}	
     /** create the clear filter action
 	*/	
