@@ -23,27 +23,27 @@ public class TableCustomFilterAction extends AbstractTableSearchAction {
             table.getScrollBar().showPanel();
             // Perform the requested custom filter action
             switch (filterAction) {
-                case 1: {
+                case JVTableFilterFacade.CREATE_OPERATION: {
                     table.getScrollBar().addCustomFilter();
                     break;
                 }
-                case 2: {
+                case JVTableFilterFacade.EDIT_OPERATION: {
                     table.getScrollBar().editCustomFilter();
                     break;
                 }
-                case 3: {
+                case JVTableFilterFacade.DELETE_OPERATION: {
                     table.getScrollBar().deleteCustomFilter();
                     break;
                 }
-                case 4: {
+                case JVTableFilterFacade.IMPORT_OPERATION: {
                     table.getScrollBar().importCustomFilter();
                     break;
                 }
-                case 5: {
+                case JVTableFilterFacade.EXPORT_OPERATION: {
                     table.getScrollBar().exportCustomFilter();
                     break;
                 }
-                case 6: {
+                case JVTableFilterFacade.VIEWALL_OPERATION: {
                     table.getScrollBar().viewAllFilters();
                     break;
                 }
