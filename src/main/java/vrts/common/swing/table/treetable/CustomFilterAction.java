@@ -5,6 +5,7 @@ import java.awt.event.ActionEvent;
 import vrts.common.swing.JVOptionChooser;
 import vrts.common.swing.JVTable;
 import vrts.common.swing.LocalizedConstants;
+import vrts.common.swing.table.JVTableFilterFacade;
 import vrts.common.swing.table.TableSearchClient;
 
 public class CustomFilterAction extends AbstractSearchAction {
@@ -24,27 +25,27 @@ public class CustomFilterAction extends AbstractSearchAction {
 
             switch (filterAction) {
 
-                case 1:
+                case JVTableFilterFacade.CREATE_OPERATION:
                     table.getScrollBar().addCustomFilter();
                     break;
 
-                case 2:
+                case JVTableFilterFacade.EDIT_OPERATION:
                     table.getScrollBar().editCustomFilter();
                     break;
 
-                case 3:
+                case JVTableFilterFacade.DELETE_OPERATION:
                     table.getScrollBar().deleteCustomFilter();
                     break;
 
-                case 4:
+                case JVTableFilterFacade.IMPORT_OPERATION:
                     table.getScrollBar().importCustomFilter();
                     break;
 
-                case 5:
+                case JVTableFilterFacade.EXPORT_OPERATION:
                     table.getScrollBar().exportCustomFilter();
                     break;
 
-                case 6:
+                case JVTableFilterFacade.VIEWALL_OPERATION:
                     table.getScrollBar().viewAllFilters();
                     break;
 
