@@ -492,7 +492,7 @@ public class TableColumnLayoutOptionChooser extends JVOptionChooser
 
         TableCellEditor editor = new DefaultCellEditor( comboBox );
         TableColumnModel columnTableColumnModel = columnTable.getColumnModel();
-        TableColumn justificationColumn = columnTableColumnModel.getColumn( 2 );
+        TableColumn justificationColumn = columnTableColumnModel.getColumn( COL_ID_CH_JUSTIFICATION );
         justificationColumn.setCellEditor( editor );
         justificationColumn.setCellRenderer( renderer );
 
