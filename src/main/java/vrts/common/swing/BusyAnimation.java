@@ -254,11 +254,11 @@ public class BusyAnimation extends JComponent implements LocalizedConstants,
 				new Insets (0, Indent, Indent, Indent),
 				1.0, 0.0, 2, 1);
 
-		GUIHelper.addTo (progressPanel, progressBar, 0, 1, 10, 1,
+		GUIHelper.addTo (progressPanel, progressBar, 0, 1, GridBagConstraints.CENTER, GridBagConstraints.BOTH,
 				new Insets (0, Indent, Indent, 0),
 				1.0, 1.0, 1, 1);
 
-		GUIHelper.addTo (progressPanel, percentageLabel, 1, 1, 10, 1,
+		GUIHelper.addTo (progressPanel, percentageLabel, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.BOTH,
 				new Insets (0, Indent, Indent, Indent),
 				0.0, 0.0, 1, 1);
 	}

@@ -2,6 +2,7 @@ package vrts.common.swing;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.Toolkit;
@@ -684,7 +685,7 @@ public class JVMultiViewPane extends JVTablePane {
 	}
 	
 	public void addToSearchPanel(Component comp, int compPosition) {
-		GUIHelper.addTo(searchPanel, comp, compPosition, 0, 10, 1, new Insets(0, 2, 0, 2), 1.0, 1.0, 1,
+		GUIHelper.addTo(searchPanel, comp, compPosition, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 2, 0, 2), 1.0, 1.0, 1,
 		    1);
 	}
 	
@@ -717,14 +718,14 @@ public class JVMultiViewPane extends JVTablePane {
 		searchFilter = new JVHintTextField(
 				LocalizedConstants.FILTER_SEARCH,10);
 		
-		GUIHelper.addTo(searchPanel, searchFilter, searchPanelXaces++, 0, 10, 1, new Insets(0, 2, 0, 2), 1.0, 1.0,
+		GUIHelper.addTo(searchPanel, searchFilter, searchPanelXaces++, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 2, 0, 2), 1.0, 1.0,
 		    1, 1);
 		 
 		searhButton.setIcon(new ImageIcon(
 				LocalizedConstants.URL_GF_filter));
 		searhButton.setPreferredSize(new Dimension(25, 20));
 		searhButton.setToolTipText(LocalizedConstants.FILTER_SEARCH_TOOLTIP);
-		GUIHelper.addTo(searchPanel, searhButton, searchPanelXaces++, 0, 10, 1, new Insets(0, 2, 0, 2), 1.0, 1.0,
+		GUIHelper.addTo(searchPanel, searhButton, searchPanelXaces++, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 2, 0, 2), 1.0, 1.0,
 		    1, 1);
 		searchFilter.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
