@@ -14,6 +14,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.KeyboardFocusManager;
@@ -157,7 +158,7 @@ public class CloudStorageProviderList
 		// five 50-pixel rows.
 		dim.height = 250;
 		jvScrollPane.setPreferredSize(dim);
-		GUIHelper.addTo(this , jvScrollPane , 0, 0, 10, 1,
+		GUIHelper.addTo(this , jvScrollPane , 0, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH,
 				new Insets(5, 0, 5, 0), 1.0, 1.0, 1,
 				1);
 		setVisible(true);
