@@ -2,6 +2,7 @@ package vrts.common.swing.table.treetable;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.datatransfer.Transferable;
@@ -114,7 +115,7 @@ public class HierarchyViewPanel extends AbstractViewPane implements CustomPopupM
     }
 
     public void addToSearchPanel(Component comp){
-    GUIHelper.addTo(searchPanel, comp, 2, 0, 10, 1,  new Insets(0,2,0,2), 1.0, 1.0, 1, 1);
+    GUIHelper.addTo(searchPanel, comp, 2, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH,  new Insets(0,2,0,2), 1.0, 1.0, 1, 1);
     }
 
     public JPanel createSearchPanel() {
@@ -125,11 +126,11 @@ public class HierarchyViewPanel extends AbstractViewPane implements CustomPopupM
         
         getTable().setViewPane(this);
         searchFilter = new JVHintTextField(LocalizedConstants.FILTER_SEARCH, 10);
-        GUIHelper.addTo(searchPanel, searchFilter, 0, 0, 10, 1, new Insets(0, 40, 0, 2), 1.0, 1.0, 1, 1);
+        GUIHelper.addTo(searchPanel, searchFilter, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 40, 0, 2), 1.0, 1.0, 1, 1);
         searhButton.setIcon(new ImageIcon(LocalizedConstants.URL_GF_filter));
         searhButton.setPreferredSize(new Dimension(25 , 20));
         searhButton.setToolTipText(LocalizedConstants.FILTER_SEARCH_TOOLTIP);
-        GUIHelper.addTo(searchPanel, searhButton, 1, 0, 10, 1, new Insets(0, 2, 0, 2), 1.0, 1.0, 1, 1);    
+        GUIHelper.addTo(searchPanel, searhButton, 1, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 2, 0, 2), 1.0, 1.0, 1, 1);    
 
         searchFilter.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
