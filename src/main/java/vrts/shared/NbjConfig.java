@@ -200,7 +200,7 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
      */
     public boolean useNBjAuthWithEnhAuth() {
         if (!useNbjAuthWithEnhAuthChk_) {
-            String nbjConOptAsStr = (String) getOptionValue("USE_NBJAUTH_WITH_ENHAUTH");
+            String nbjConOptAsStr = getOptionValue("USE_NBJAUTH_WITH_ENHAUTH");
             if (nbjConOptAsStr.equals("1")) {
                 useNbjAuthWithEnhAuth_ = true;
             } else {
@@ -221,7 +221,7 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
      */
     public boolean manglingAllLines() {
         if (!mangleAllChk_) {
-            String nbjConOptAsStr = (String) getOptionValue("MANGLE_ALL");
+            String nbjConOptAsStr = getOptionValue("MANGLE_ALL");
             if (nbjConOptAsStr.equals("1")) {
                 mangleAll_ = true;
             } else {
@@ -243,7 +243,7 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
      */
     public boolean manglingExecLines() {
         if (!mangleExecChk_) {
-            String nbjConOptAsStr = (String) getOptionValue("MANGLE_EXEC");
+            String nbjConOptAsStr = getOptionValue("MANGLE_EXEC");
             if (nbjConOptAsStr.equals("1")) {
                 mangleExec_ = true;
             } else {
@@ -264,7 +264,7 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
      */
     public boolean bpjavaIoWoCharTranslation() {
         if (!bpjavaIoWoCharTranslationChk_) {
-            String nbjConOptAsStr = (String) getOptionValue("APP_SERVER_IO_WO_CHAR_TRANSLATION");
+            String nbjConOptAsStr = getOptionValue("APP_SERVER_IO_WO_CHAR_TRANSLATION");
             if (nbjConOptAsStr.equals("1")) {
                 bpjavaIoWoCharTranslation_ = true;
             } else {
@@ -283,7 +283,7 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
      */
     public boolean useJavaLocale() {
         if (!useJavaLocaleChk_) {
-            String nbjConOptAsStr = (String) getOptionValue("USE_JAVA_LOCALE");
+            String nbjConOptAsStr = getOptionValue("USE_JAVA_LOCALE");
             if (nbjConOptAsStr.equals("1")) {
                 useJavaLocale_ = true;
             } else {
@@ -335,7 +335,7 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
      */
     public boolean useOsDatetimeFormat() {
         if (!useOsDatetimeFormatChk_) {
-            String nbjConOptAsStr = (String) getOptionValue("USE_OS_DATETIME_FORMAT");
+            String nbjConOptAsStr = getOptionValue("USE_OS_DATETIME_FORMAT");
             if (nbjConOptAsStr.equals("1")) {
                 useOsDatetimeFormat = true;
             } else {
@@ -428,7 +428,7 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
      */
     public boolean forceIPAddrLookup() {
         if (!forceIPAddrLookupChk_) {
-            String nbjConOptAsStr = (String) getOptionValue("FORCE_IPADDR_LOOKUP");
+            String nbjConOptAsStr = getOptionValue("FORCE_IPADDR_LOOKUP");
             if (nbjConOptAsStr.equals("1")) {
                 forceIPAddrLookup_ = true;
             } else {
@@ -449,7 +449,7 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
      * false
      */
     public static boolean useMediaMgmtCmdlines() {
-        String nbjConOptAsStr = (String) getOptionValue("MEDIA_MGMT_USE_CMDLINE");
+        String nbjConOptAsStr = getOptionValue("MEDIA_MGMT_USE_CMDLINE");
         if (nbjConOptAsStr.equals("1")) {
             return true;
         }
@@ -465,7 +465,7 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
      * true
      */
     public static boolean showLoggingAssistant() {
-        String nbjConOptAsStr = (String)getOptionValue("HIDE_LOGGING_ASSISTANT");
+        String nbjConOptAsStr = getOptionValue("HIDE_LOGGING_ASSISTANT");
         if (nbjConOptAsStr.equals("1")) {
             return false;
         }
