@@ -38,7 +38,7 @@ public class HardwareOSList {
         if (hardwareNameHash == null) {
             hardwareNameHash = new HashMap<String, CollatableString>();
         } else {
-            collatableHardware = (CollatableString) hardwareNameHash.get(hardware);
+            collatableHardware = hardwareNameHash.get(hardware);
         }
 
         if (collatableHardware == null) {
@@ -53,7 +53,7 @@ public class HardwareOSList {
         if (osNameHash == null) {
             osNameHash = new HashMap<String, CollatableString>();
         } else {
-            collatableOS = (CollatableString) osNameHash.get(os);
+            collatableOS = osNameHash.get(os);
         }
 
         if (collatableOS == null) {
@@ -73,7 +73,7 @@ public class HardwareOSList {
     public static HardwareOSList getInstance(Subject subject, String serverName) throws PortalException {
         HardwareOSList list;
         synchronized (instanceHash) {
-            list = (HardwareOSList) instanceHash.get(serverName);
+            list = instanceHash.get(serverName);
         }
         if (list == null) {
             if (Debug.doDebug(DEBUG_LEVEL)) {
@@ -184,7 +184,7 @@ public class HardwareOSList {
         //  first check for exact match
         Enumeration<HardwareOSListItem> e = listHardwareOSItems();
         while (e.hasMoreElements()) {
-            if (((HardwareOSListItem) e.nextElement()).hardwareOS.equalsIgnoreCase(exact)) {
+            if (e.nextElement().hardwareOS.equalsIgnoreCase(exact)) {
                 return exact;
             }
         }
@@ -192,7 +192,7 @@ public class HardwareOSList {
         ArrayList<HardwareOSListItem> approxMatch = new ArrayList<HardwareOSListItem>();
         Enumeration<HardwareOSListItem> e1 = listHardwareOSItems();
         while (e1.hasMoreElements()) {
-            HardwareOSListItem item = (HardwareOSListItem) e1.nextElement();
+            HardwareOSListItem item = e1.nextElement();
             if (item.hardware.equalsIgnoreCase(hardware)) {
                 approxMatch.add(item);
             }
@@ -254,7 +254,7 @@ public class HardwareOSList {
             public HardwareOSListItem nextElement() {
                 HardwareOSListItem hardwareOS = null;
                 if (index < hardwareAndOSList.size()) {
-                    hardwareOS = (HardwareOSListItem) hardwareAndOSList.elementAt(index);
+                    hardwareOS = hardwareAndOSList.elementAt(index);
                     index++;
                 } else {
                     throw new NoSuchElementException();
