@@ -189,7 +189,7 @@ public class ErrorCodeValidator {
         
         //check if error message mismatch is detected, if yes print it
          for (Iterator<String> it = errorCodeKeys.iterator(); it.hasNext();) {
-            errorCode = (String) it.next();
+            errorCode = it.next();
            
             //check if the error code is in the list of prescribed ranges
             if(! errorCodeInRange(errorCode) )

@@ -1126,7 +1126,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
 
         System.out.println("Error occured when 'sendToServer()' called, Error String: [" + errorString + "] Error Code: [" +srp.errorMessage +"]");
         e = new CertificateAuthenticationException(errorString);
-        ((CertificateAuthenticationException)e).setErrorCode((int)srp.statusCode);
+        ((CertificateAuthenticationException)e).setErrorCode(srp.statusCode);
       }
       this.shutdown(false,true);
       throw e;
@@ -1148,13 +1148,13 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
 
     Exception e;
     if (srp.exceptionObject != null) {
-        e = (Exception) srp.exceptionObject;
+        e = srp.exceptionObject;
     } else {
         String errorString = srp.errorMessage;
         System.out.println("Error occured when 'sendToServer()' called, Error String: " + errorString +
                 ", Error Code:" + srp.statusCode);
         e = (new CertificateAuthenticationException(errorString));
-        ((CertificateAuthenticationException) e).setErrorCode((int) srp.statusCode);
+        ((CertificateAuthenticationException) e).setErrorCode(srp.statusCode);
     }
     throw e;
   }
