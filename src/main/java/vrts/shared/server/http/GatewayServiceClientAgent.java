@@ -307,7 +307,7 @@ public class GatewayServiceClientAgent extends RestClientWrapperAgent implements
                     .port(NbjConfig.getInstance().getWebServicePort())
                     .path("/netbackup/security/ping")
                     .build();
-            String jsonData = (String) this.getRestTemplate().getForObject(url.encode().toUri(), String.class);
+            String jsonData = this.getRestTemplate().getForObject(url.encode().toUri(), String.class);
             if (jsonData != null) {
                 JsonNode rootNode = new ObjectMapper().readTree(jsonData);
                 return rootNode.asLong();
