@@ -119,7 +119,7 @@ public class JSONUtil {
                 public static Object getJSONObject(JsonNode _jsonObject, Class clazz)
                                                 throws JSONException {
                                 try {
-                                                return (Object) defaultMapper.readValue(_jsonObject.traverse(),
+                                                return defaultMapper.readValue(_jsonObject.traverse(),
                                                                                 clazz);
                                 } catch (IOException exp) {
                                                 throw new JSONException(exp);
@@ -129,7 +129,7 @@ public class JSONUtil {
                 public static Object getJSONObject(String _jsonObject, Class clazz)
                                                 throws JSONException {
                                 try {
-                                                return (Object) defaultMapper.readValue(_jsonObject, clazz);
+                                                return defaultMapper.readValue(_jsonObject, clazz);
                                 } catch (IOException exp) {
                                                 throw new JSONException(exp);
                                 }
@@ -154,7 +154,7 @@ public class JSONUtil {
                 public static Object getJSONObject(File jsonFile, Class clazz)
                                 throws JSONException {
                                 try {
-                                                return (Object) defaultMapper.readValue(jsonFile, clazz);
+                                                return defaultMapper.readValue(jsonFile, clazz);
                                 } catch (IOException exp) {
                                                 throw new JSONException(exp);
                                 }
