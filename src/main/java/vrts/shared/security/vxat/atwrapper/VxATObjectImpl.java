@@ -226,7 +226,7 @@ class VxATObjectImpl implements VxATObject {
 	}
 
 	private AtRootTrustHandlingInfo createRootTrustHandlingInfo() {
-		byte[][] bhash = (byte[][]) null;
+		byte[][] bhash = null;
 		int hashcount = 0;
 		int policy = 3;
 
