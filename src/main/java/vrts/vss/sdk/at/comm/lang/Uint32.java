@@ -228,7 +228,7 @@ public class Uint32 extends UnsignedNumber
 		while( DataSizeCopied > 0 )
 		{
 			m_magnitude = m_magnitude << 8;
-			m_magnitude = m_magnitude | (int)( rhs[(startIndex - DataSizeCopied)] & 0xFF );
+			m_magnitude = m_magnitude | ( rhs[(startIndex - DataSizeCopied)] & 0xFF );
 			--DataSizeCopied;
 		}
 	}
@@ -265,7 +265,7 @@ public class Uint32 extends UnsignedNumber
 	public long longValue()
 	{
 		// The mask reads the bits as unsigned, so a magnitude of -1 gives 4294967295.
-		return( (long) m_magnitude & 0x00000000FFFFFFFFL );
+		return( m_magnitude & 0x00000000FFFFFFFFL );
 	}
 
 	/*!
