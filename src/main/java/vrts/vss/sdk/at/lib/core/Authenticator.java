@@ -1251,7 +1251,7 @@ public class Authenticator {
 				// inner one to hold an int.
 				impl.setAccessible(true);
 				Integer fileDescriptor = (Integer) impl.get(obj);
-				fileDesc=(int)fileDescriptor;
+				fileDesc=fileDescriptor;
 				impl.setAccessible(false);
 				
 			} catch( Exception ex)  {
