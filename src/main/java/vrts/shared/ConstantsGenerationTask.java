@@ -217,8 +217,7 @@ public abstract  class ConstantsGenerationTask
     {
 		if((packageNameProperty == null) || (packageNameProperty.trim().length() == 0))
 		{
-			String _packageName = getPackageName();
-	    	return _packageName;
+			return getPackageName();
 		}
 		else
 		{

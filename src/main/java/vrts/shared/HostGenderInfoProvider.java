@@ -250,10 +250,7 @@ public class HostGenderInfoProvider {
     public static int getServerVersionSetOnLogin() {
 
        
-        int releaseNumber = cleanUpAndConvert(releaseStringSetOnLogin);
-       
-
-        return releaseNumber;
+        return cleanUpAndConvert(releaseStringSetOnLogin);
     }
 
     /**
