@@ -57,8 +57,7 @@ public class JSONUtil {
                                 // readTree parses the whole string into one tree. Malformed text
                                 // surfaces as an IOException subtype and is rethrown wrapped.
                                 try {
-                                                JsonNode root = defaultMapper.readTree(_jsonString);
-                                                return root;
+                                                return defaultMapper.readTree(_jsonString);
                                 } catch (IOException exp) {
                                                 throw new JSONException(exp);
                                 }
@@ -79,8 +78,7 @@ public class JSONUtil {
                                 // file itself, so a missing or unreadable file also ends up as a
                                 // JSONException.
                                 try {
-                                                JsonNode root = defaultMapper.readTree(jsonFile);
-                                                return root;
+                                                return defaultMapper.readTree(jsonFile);
                                 } catch (IOException exp) {
                                                 throw new JSONException(exp);
                                 }

@@ -63,9 +63,7 @@ public class PersistenceFile {
     }
 
     private java.io.File getPersistenceFile() {
-        java.io.File target =
-            new java.io.File(this.persistenceDir, PERSISTENCE_DATA);
-        return target;
+        return new java.io.File(this.persistenceDir, PERSISTENCE_DATA);
     }
 
     public InputStream getInputStream() throws IOException {
