@@ -221,9 +221,7 @@ public abstract class  BaseInfo
             }
 
             Date date = new Date(unix_date);
-            String fmtStr = ResourceTranslator.formatDateTime(date);
-
-            return fmtStr;
+            return ResourceTranslator.formatDateTime(date);
         } catch (NumberFormatException e) {
             debugPrint("parseDate(" + s + "): ERROR - unable to extract " +
                        "date/time from unix cleaning date.");
