@@ -181,9 +181,8 @@ class VxATObjectImpl implements VxATObject {
 		System.out.println("Going to renew cerdentials for user " + userName
 				+ " from broker " + brokerName);
 		try {
-			String certificate = authenticator_.vrtsAtCredentialRenew(handle_,
+			return authenticator_.vrtsAtCredentialRenew(handle_,
 					userInfo, brokerInfo);
-			return certificate;
 		} catch (VRTSAtException exception) {
 			throw new VxATException(exception.getErrorId(),
 					exception.getErrorMessage(), exception);
@@ -241,9 +240,8 @@ class VxATObjectImpl implements VxATObject {
 			throws VRTSAtException {
 	    AtBrokerInfo brokerInfo = createBrokerInfo((brokerName + "!1556!nbatd"), 13783);
 		Vector domainInfos = authenticator_.vrtsAtGetDomainInfos(handle_, brokerInfo);
-		AtDomainInfo domainInfoArray[] = (AtDomainInfo[]) domainInfos
+		return (AtDomainInfo[]) domainInfos
 				.toArray(new AtDomainInfo[domainInfos.size()]);
-		return domainInfoArray;
 	}
 
 	private int getNBBrokerKeysize(String brokerName, int port) {
