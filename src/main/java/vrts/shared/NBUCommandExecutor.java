@@ -101,7 +101,6 @@ public class NBUCommandExecutor {
      */
     public String[] execCommand(String command, boolean getResults)
             throws ServerException, NBUCommandExecutionException {
-        ServerRequestPool pool = null;
         if (this.serverRequest == null) {
             this.serverRequest = ServerRequestPool.getInstance()
                     .popServerRequest(this.subject);
@@ -117,7 +116,6 @@ public class NBUCommandExecutor {
                 this.serverPacket = (ServerRequestPacket) serverRequest
                         .execCommand(command, getResults).clone();
                 int statusCode = serverPacket.statusCode;
-                String errorMessage = serverPacket.errorMessage;
                 if (statusCode != 0) {
                     throw new NBUCommandExecutionException(serverPacket);
                 }

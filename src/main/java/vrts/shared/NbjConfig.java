@@ -650,7 +650,6 @@ public class NbjConfig implements NbjConfigConstants, LocalizedConstants {
     
     private  void setDefaultsNotConfigured(Properties prop, String[][] optionValueArray) {
         boolean found = false;
-        int arrLength = optionValueArray.length;
         for (int i=0; i<optionValueArray.length; i++) {
             Enumeration e = nbjOptions_.propertyNames();
             while (e.hasMoreElements()) {
