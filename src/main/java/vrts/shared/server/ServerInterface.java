@@ -1169,7 +1169,6 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
     int lineCount = 0;
     int bufferCount = 0;
     int protocolResponse = 0;
-    String dataStr = null;
 
     String bpjava_init_cmd = createPLine ( 510, 0 );
 

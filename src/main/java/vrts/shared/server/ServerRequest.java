@@ -851,8 +851,6 @@ public class ServerRequest {
 	 * Read the CRL from server. Later will be used for checking at client
 	 **/
 	public ServerRequestPacket readUpdatedCRL() throws CRLVerificationException {
-		final int EC_SUCCESS = 0;
-
 		ServerRequestPacket srp = new ServerRequestPacket();
 		srp.pCode = 20;
 		srp.dataToServer = new String[1];

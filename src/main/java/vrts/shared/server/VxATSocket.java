@@ -564,7 +564,6 @@ public class VxATSocket extends Socket
 	for (int iter = 0; iter < brokerNameArray.length; iter++)
 	{
 	    brokerName = brokerNameArray[iter];
-	    String strBrokerName = brokerName;
 	    try
 	    {
 		brokerName = brokerName + "!" + pbxPort +
