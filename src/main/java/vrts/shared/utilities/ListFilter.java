@@ -454,7 +454,6 @@ public class ListFilter {
 			debugPrint(h + "FilterObjectI [] argument is null");
 			return false;
 		}
-		boolean objectFound = false;
 		boolean accept;
 		debugPrint(h + "#objects=" + objects.length);
 		// Stops at the first object in the wanted state, so later elements are not checked. Null
