@@ -1652,7 +1652,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
   }
 
   private boolean isCatalogBackupPolicyType() {
-    return classType == 35;
+    return classType == CT_NBU_CATALOG;
   }
 
   public boolean isAfterEachBackupSessionAllowed() {
@@ -1668,7 +1668,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
   public boolean isMaxMPXAllowed(int i) {
     boolean allowed = false;
     if (i >= 0 && i < schedMaxMPXEditable.length) {
-      allowed = (classType != 35 || schedMaxMPXEditable[i]);
+      allowed = (classType != CT_NBU_CATALOG || schedMaxMPXEditable[i]);
     }
     return allowed;
   }
@@ -1686,7 +1686,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
 
   public boolean isVaultCatalogBackupSchedule(int scheduleType) {
     boolean vaultCatalogBackup =
-            (classType == 35) && (scheduleType
+            (classType == CT_NBU_CATALOG) && (scheduleType
             == 2);
 
     return vaultCatalogBackup;
