@@ -1685,11 +1685,8 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
 
 
   public boolean isVaultCatalogBackupSchedule(int scheduleType) {
-    boolean vaultCatalogBackup =
-            (classType == CT_NBU_CATALOG) && (scheduleType
+    return (classType == CT_NBU_CATALOG) && (scheduleType
             == 2);
-
-    return vaultCatalogBackup;
   }
 
   private boolean isIgnoreClientDirectAllowed(PolicyAttributes pa) {
