@@ -87,17 +87,17 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
     for (int i = 0; i < isNFS.size(); ++i) {
       isNFS.set(i);
     }
-    isNFS.clear(13);
-    isNFS.clear(14);
+    isNFS.clear(CT_WINDOWS_NT);
+    isNFS.clear(CT_OS2);
 
-    isNotWizardClass.set(30);
-    isNotWizardClass.set(49);
+    isNotWizardClass.set(CT_VAULT);
+    isNotWizardClass.set(CT_NAS_DATA_PROTECTION);
 
-    cannotHaveClients.set(30);
-    cannotHaveClients.set(35);
+    cannotHaveClients.set(CT_VAULT);
+    cannotHaveClients.set(CT_NBU_CATALOG);
 
-    dontRequireClientsForManualBackup.set(30);
-    dontRequireClientsForManualBackup.set(35);
+    dontRequireClientsForManualBackup.set(CT_VAULT);
+    dontRequireClientsForManualBackup.set(CT_NBU_CATALOG);
   }
 
   /**
@@ -1079,7 +1079,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
     if (pa.getBareMetalRestoreSelection()) {
       return false;
     }
-    if (pa.getClassType() == 49) {
+    if (pa.getClassType() == CT_NAS_DATA_PROTECTION) {
       return false;
     }
 
@@ -1106,12 +1106,12 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
       return false;
     }
 
-    if ((pa.getClassType() == 4)
+    if ((pa.getClassType() == CT_OBACKUP)
             && (pa.getSnapshotBackupSelection() || pa.getBlockLevelIncrSelection())) {
       return false;
     }
-    if ((pa.getClassType() == 16) || (pa.getClassType() == 8)
-            || (pa.getClassType() == 13)) {
+    if ((pa.getClassType() == CT_EXCHANGE) || (pa.getClassType() == CT_SHAREPOINT)
+            || (pa.getClassType() == CT_WINDOWS_NT)) {
       if (granularRestoreEditable) {
         if (pa.getGranularRestoreSelection()) {
           return false;
@@ -1123,10 +1123,10 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
         return false;
       }
     }
-    if (pa.getClassType() == 40) {
+    if (pa.getClassType() == CT_VMWARE) {
       return false;
     }
-    if (pa.getClassType() == 49) {
+    if (pa.getClassType() == CT_NAS_DATA_PROTECTION) {
       return false;
     }
     return true;
@@ -1157,7 +1157,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
 
 
   private boolean isExchangeBackupSourceAllowed(PolicyAttributes pa) {
-    if (pa.getClassType() == 16) {
+    if (pa.getClassType() == CT_EXCHANGE) {
       return true;
     }
     return false;
@@ -1180,8 +1180,8 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
     }
 
 
-    if ((pa.getClassType() == 16) || (pa.getClassType() == 8)
-            || (pa.getClassType() == 13)) {
+    if ((pa.getClassType() == CT_EXCHANGE) || (pa.getClassType() == CT_SHAREPOINT)
+            || (pa.getClassType() == CT_WINDOWS_NT)) {
       if (granularRestoreEditable) {
         if (pa.getGranularRestoreSelection()) {
           return false;
@@ -1195,11 +1195,11 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
       }
     }
 
-    if (pa.getClassType() == 40) {
+    if (pa.getClassType() == CT_VMWARE) {
       return false;
     }
 
-    if (pa.getClassType() == 49) {
+    if (pa.getClassType() == CT_NAS_DATA_PROTECTION) {
       return false;
     }
 
@@ -1268,10 +1268,10 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
   }
 
   public boolean isUseAcceleratorAllowed(PolicyAttributes pa) {
-    if (pa.getClassType() == 40 && pa.isRDSelected()) {
+    if (pa.getClassType() == CT_VMWARE && pa.isRDSelected()) {
       return false;
     }
-    if (pa.getClassType() == 49 && pa.isUseVctEnabled()) {
+    if (pa.getClassType() == CT_NAS_DATA_PROTECTION && pa.isUseVctEnabled()) {
       return false;
     }
 
@@ -1279,9 +1279,9 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
   }
 
   private boolean isMultipleDataStreamsAllowed(PolicyAttributes pa) {
-    if ((pa.getClassType() == 40) ||
-            (pa.getClassType() == 41) ||
-            (pa.getClassType() == 47)){
+    if ((pa.getClassType() == CT_VMWARE) ||
+            (pa.getClassType() == CT_HYPERV) ||
+            (pa.getClassType() == CT_HYPERVISOR)){
       return false;
     }
 
@@ -1289,7 +1289,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
       return false;
     }
     if ((pa.isUseVirtualMachine() || pa.isUseHyperVMachine()) &&
-            (pa.getClassType() == 29))
+            (pa.getClassType() == CT_FBU_WINDOWS))
     {
       return false;
     }
@@ -1301,7 +1301,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
     }
 
 
-    if (pa.getClassType() == 49) {
+    if (pa.getClassType() == CT_NAS_DATA_PROTECTION) {
       if (pa.isDynamicMultiStreaming())
       {
         return false;
@@ -1327,7 +1327,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
 
     if (pa.getUseDataMoverSelection()) {
       if (pa.getDataMoverType() == 3) {
-        if (!(pa.getClassType() == 4)) {
+        if (!(pa.getClassType() == CT_OBACKUP)) {
           return true;
         }
         return false;
@@ -1374,7 +1374,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
       return false;
     }
 
-    if (pa.getClassType() != 49){
+    if (pa.getClassType() != CT_NAS_DATA_PROTECTION){
       if (pa.getRetainSnapshotsSelection()) {
         return false;
       }
@@ -1463,27 +1463,27 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
     if (pa.getBareMetalRestoreSelection()) {
       return false;
     }
-    if (pa.getClassType() != 40) {
+    if (pa.getClassType() != CT_VMWARE) {
       if (pa.getBlockLevelIncrSelection()) {
         return false;
       }
     }
 
-    if (pa.getClassType() == 40) {
+    if (pa.getClassType() == CT_VMWARE) {
       if (enableAcceleratorEditable && pa.getEnableAcceleratorSelection() && !pa.isVMwareFrozenImageSelected()) {
         return false;
       }
     }
 
-    if (pa.getClassType() == 40 && !FeatureToggle.isFeatureEnabled(0, Util.getDefaultLoginHostName())) {
+    if (pa.getClassType() == CT_VMWARE && !FeatureToggle.isFeatureEnabled(0, Util.getDefaultLoginHostName())) {
       return false;
     }
 
-    if ((pa.getClassType() == 19) ||
-            ( pa.getClassType() == 47)){
+    if ((pa.getClassType() == CT_NDMP) ||
+            ( pa.getClassType() == CT_HYPERVISOR)){
       return false;
     }
-    if (pa.getClassType() == 13 && pa.getGranularRestoreSelection()) {
+    if (pa.getClassType() == CT_WINDOWS_NT && pa.getGranularRestoreSelection()) {
       return false;
     }
     return true;
@@ -1498,9 +1498,9 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
   }
 
   public boolean isOffhostBackupEditable(PolicyAttributes pa) {
-    if ((pa.getClassType() == 40) ||
-            (pa.getClassType() == 49) ||
-            (pa.getClassType() == 47)){
+    if ((pa.getClassType() == CT_VMWARE) ||
+            (pa.getClassType() == CT_NAS_DATA_PROTECTION) ||
+            (pa.getClassType() == CT_HYPERVISOR)){
       return false;
     }
 
@@ -1512,11 +1512,11 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
   }
 
   public boolean isRetainSnapshotsEditable(PolicyAttributes pa) {
-    if ((pa.getClassType() == 41) ||
-            (pa.getClassType() == 47)){
+    if ((pa.getClassType() == CT_HYPERV) ||
+            (pa.getClassType() == CT_HYPERVISOR)){
       return false;
     }
-    if (pa.getClassType() == 16 && pa.getGranularRestoreSelection()) {
+    if (pa.getClassType() == CT_EXCHANGE && pa.getGranularRestoreSelection()) {
       return false;
     }
     if (!pa.getSnapshotBackupSelection()) {
@@ -1535,9 +1535,9 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
   }
 
   public boolean isHyperVEditable(PolicyAttributes pa) {
-    if ((getClassType() == 40) ||
-            (getClassType() == 41) ||
-            ( pa.getClassType() == 47)){
+    if ((getClassType() == CT_VMWARE) ||
+            (getClassType() == CT_HYPERV) ||
+            ( pa.getClassType() == CT_HYPERVISOR)){
       return false;
     }
     if (!pa.getSnapshotBackupSelection()) {
@@ -1571,18 +1571,18 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
   }
 
   public boolean isDynamicAttributesPanelEditable(PolicyAttributes pa) {
-    return (pa.getClassType() == 49);
+    return (pa.getClassType() == CT_NAS_DATA_PROTECTION);
   }
 
   public boolean isUseAlternateClientEditable(PolicyAttributes pa) {
-    if (pa.getClassType() == 49) {
+    if (pa.getClassType() == CT_NAS_DATA_PROTECTION) {
       return false;
     }
     return ((pa.getOffhostBackupSelection()) && useAlternateClientEditable);
   }
 
   public boolean isUseBackupHostPoolEditable(PolicyAttributes pa) {
-    if (getClassType() == 49) {
+    if (getClassType() == CT_NAS_DATA_PROTECTION) {
       return true;
     }
     return ((pa.getOffhostBackupSelection()) && useBackupHostPoolEditable);
@@ -1590,8 +1590,8 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
 
   public boolean isUseVMEditable(PolicyAttributes pa) {
     boolean excludeVmOffhost = false;
-    if ((getClassType() == 13) ||
-            (getClassType() == 29)) {
+    if ((getClassType() == CT_WINDOWS_NT) ||
+            (getClassType() == CT_FBU_WINDOWS)) {
       excludeVmOffhost = true;
     }
 
@@ -1616,7 +1616,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
     if (!pa.getOffhostBackupSelection()) {
       return false;
     }
-    if (pa.getClassType() == 49) {
+    if (pa.getClassType() == CT_NAS_DATA_PROTECTION) {
       return true;
     }
     return useBackupHostPoolEditable;
@@ -1690,7 +1690,7 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
   }
 
   private boolean isIgnoreClientDirectAllowed(PolicyAttributes pa) {
-    if (pa.getClassType() == 49) {
+    if (pa.getClassType() == CT_NAS_DATA_PROTECTION) {
       return false;
     }
     return ignoreClientDirectEditable;
@@ -1712,17 +1712,17 @@ public class ClassAttributeRule implements LocalizedConstants, NBUConstants, Bac
   }
 
   public boolean isSLPSnapDupeAllowed(PolicyAttributes pa) {
-    if ((pa.getClassType() != 13) &&
-            (pa.getClassType() != 0) &&
-            (pa.getClassType() != 4) &&
-            (pa.getClassType() != 19)) {
+    if ((pa.getClassType() != CT_WINDOWS_NT) &&
+            (pa.getClassType() != CT_STANDARD) &&
+            (pa.getClassType() != CT_OBACKUP) &&
+            (pa.getClassType() != CT_NDMP)) {
       return false;
     }
     return true;
   }
 
   public boolean isUseVctEnabledEditable(PolicyAttributes pa) {
-    return (pa.getClassType() == 49 && !pa.getEnableAcceleratorSelection());
+    return (pa.getClassType() == CT_NAS_DATA_PROTECTION && !pa.getEnableAcceleratorSelection());
   }
 
   public interface PolicyAttributes {
