@@ -7,8 +7,8 @@ public interface DeviceMonitorConstants extends ApplicationConstants
 {
 
     public static final Insets NO_INSETS = new Insets(0, 0, 0, 0);
-    public static final Cursor DEFAULT_CURSOR = Cursor.getPredefinedCursor(0);
-    public static final Cursor WAIT_CURSOR = Cursor.getPredefinedCursor(3);
+    public static final Cursor DEFAULT_CURSOR = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
+    public static final Cursor WAIT_CURSOR = Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR);
     public static final int MAXLENGTH_DRIVE_COMMENT = 26;
     public static final String ASSIGN_REQUEST = "assign-request";
     public static final String DENY_REQUEST = "deny-request";
