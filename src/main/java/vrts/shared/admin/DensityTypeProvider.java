@@ -148,7 +148,7 @@ public class DensityTypeProvider implements VMConstants
 
     public static void errorPrint(String msg)
     {
-        Debug.println(3, (new StringBuilder()).append("vrts.nbu.admin.DensityType-> ").append(msg).toString(), true);
+        Debug.println(DEBUG_LEVEL_ERRORS, (new StringBuilder()).append("vrts.nbu.admin.DensityType-> ").append(msg).toString(), true);
     }
 
     public static void debugPrint(String msg)
@@ -167,8 +167,8 @@ public class DensityTypeProvider implements VMConstants
     {
         try
         {
-            densityTypes_ = new DensityType[23];
-            for(int i = 0; i < 23; i++)
+            densityTypes_ = new DensityType[NUM_DENSITY_TYPES];
+            for(int i = 0; i < NUM_DENSITY_TYPES; i++)
                 densityTypes_[i] = new DensityType();
 
             densityTypes_[0] = new DensityType(0, "qscsi", "qscsi - 1/4 Inch Cartridge");
@@ -197,7 +197,7 @@ public class DensityTypeProvider implements VMConstants
         }
         catch(Exception e)
         {
-            if(Debug.doDebug(3))
+            if(Debug.doDebug(DEBUG_LEVEL_ERRORS))
                 e.printStackTrace(Debug.out);
             errorPrint("STATIC BLOCK: ERROR - while creating default density type objects.");
         }
