@@ -643,7 +643,7 @@ public class Authenticator {
 	if(atLibHandle == -1) 
 	 {  
 	     System.out.println("Invalid Library Handle,aborting...\n");
-	     throw new VRTSAtException(24578, "Invalid Library Handle,aborting...");
+	     throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid Library Handle,aborting...");
 	  }
 	 
 	return atSetCipherSuite (atLibHandle, cipherSuite);
@@ -735,19 +735,19 @@ public class Authenticator {
 	{
 		if(atLibHandle == -1) 
 		 {  
-		     throw new VRTSAtException(24578, "Invalid library handle");
+		     throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid library handle");
 		  }
 		
 		if((atCredFileName == null) || (atCredFileName.length()==0)) 
 		{
-		  throw new VRTSAtException(24578, "Invalid credential");
+		  throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid credential");
 		}
 		
 		// validationPeriod is compared against MIN_KEYSIZE and then forwarded as the native keyLen
 		// argument, so values below 2048 are refused.
 		if(validationPeriod < MIN_KEYSIZE) 
 		{
-			throw new VRTSAtException(24578, "Invalid key size");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid key size");
 		}
 		
 		return atInitiateCAMigration(atLibHandle, atAuthBroker, atCredFileName, validationPeriod);
@@ -762,12 +762,12 @@ public class Authenticator {
 	{
 		if(atLibHandle == -1) 
 		 {  
-		     throw new VRTSAtException(24578, "Invalid library handle");
+		     throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid library handle");
 		  }
 		
 		if((atCredFileName == null) || (atCredFileName.length()==0)) 
 		{
-		  throw new VRTSAtException(24578, "Invalid credential");
+		  throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid credential");
 		}
 		
 		return atActivateCAMigration(atLibHandle, atAuthBroker, atCredFileName);
@@ -782,12 +782,12 @@ public class Authenticator {
     {
         if(atLibHandle == -1)
          {
-            throw new VRTSAtException(24578, "Invalid library handle");
+            throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid library handle");
           }
 
         if((atCredFileName == null) || (atCredFileName.length()==0))
         {
-          throw new VRTSAtException(24578, "Invalid credential");
+          throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid credential");
         }
 
         return atCompleteCAMigration(atLibHandle, atAuthBroker, atCredFileName);
@@ -803,18 +803,18 @@ public class Authenticator {
 	{
 		if(atLibHandle == -1) 
 		 {  
-		     throw new VRTSAtException(24578, "Invalid library handle");
+		     throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid library handle");
 		  }
 		
 		if((atCredFileName == null) || (atCredFileName.length()==0)) 
 		{
-		  throw new VRTSAtException(24578, "Invalid credential");
+		  throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid credential");
 		}
 		
 		// The CA file name must be non-empty as well as the credential.
 		if((atCAWileName == null) || (atCAWileName.length()==0)) 
 		{
-		  throw new VRTSAtException(24578, "Invalid CA certificate");
+		  throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid CA certificate");
 		}
 		
 		return atDeregisterCA(atLibHandle, atAuthBroker, atCredFileName, atCAWileName);
@@ -828,7 +828,7 @@ public class Authenticator {
 	{
 		if(atLibHandle == -1) 
 		 {  
-		     throw new VRTSAtException(24578, "Invalid library handle");
+		     throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid library handle");
 		  }
 		
 		return atGetMigrationStatus(atLibHandle, atBrokerInfo);
@@ -848,7 +848,7 @@ public class Authenticator {
     	int min_Value = 0,  max_Value=2;
 		String authBrokerSetupTrust = null;
 	   	if((securityLevel < min_Value) || (securityLevel > max_Value)){
-		   	throw new VRTSAtException(24578, "Invalid security level");
+		   	throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid security level");
 	   	}
 	   	
 		if(rootBroker == null){
@@ -877,15 +877,15 @@ public class Authenticator {
     	int min_Value = 0, max_Value = 2;
 		String[] authBrokerSetupTrust = null;
 	   	if((securityLevel < min_Value) || (securityLevel > max_Value)){
-		   	throw new VRTSAtException(24589, "Invalid security level");
+		   	throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALID_SECURITY_LEVEL, "Invalid security level");
 	   	}
 	   	
 		if(rootBroker == null){
-			throw new VRTSAtException(24578, "Invalid Broker Information,aborting...");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid Broker Information,aborting...");
 		}
 		
 		if(rootTrustHandling == null){
-			throw new VRTSAtException(24578, "Invalid Trust Handling Info,aborting...");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid Trust Handling Info,aborting...");
 		}
 		
 		authBrokerSetupTrust = atSetupTrustEx(atLibHandle, rootBroker, securityLevel, rootTrustHandling);
@@ -1192,8 +1192,8 @@ public class Authenticator {
 					String atCredFileName,
 					String atCredKeyFileName) throws VRTSAtException {
 	    // Both checks throw with code 24578. The broker and the key file name may be null.
-	    if(atUserInfo == null) throw new VRTSAtException(24578, "Invalid userInfo");
-	    if(atCredFileName == null) throw new VRTSAtException(24578, "Invalid credentials");
+	    if(atUserInfo == null) throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid userInfo");
+	    if(atCredFileName == null) throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid credentials");
 
 	    return atSetCredentials(atLibHandle, atUserInfo,
 				    atAuthBroker, atCredFileName, atCredKeyFileName);
@@ -1293,25 +1293,25 @@ public class Authenticator {
 
 	public int vrtsAtGetCredentialKeysize(long atLibHandle, String credential) throws VRTSAtException {
 	 	 if(atLibHandle == -1)
-	         throw new VRTSAtException(24578, "Invalid library handle");
+	         throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid library handle");
 	    if(credential == null || credential.length() == 0)
-	         throw new VRTSAtException(24578, "Credential Cannot be null or empty");
+	         throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Credential Cannot be null or empty");
 	    return atGetCredentialKeysize(atLibHandle, credential);
 	}
 
  	public String[] vrtsAtGetCredentialKeypairPath(long atLibHandle, String credential) throws VRTSAtException {
 	 	 if(atLibHandle == -1)
-	         throw new VRTSAtException(24578, "Invalid library handle");
+	         throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid library handle");
 	    if(credential == null || credential.length() == 0)
-	         throw new VRTSAtException(24578, "Credential Cannot be null or empty");
+	         throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Credential Cannot be null or empty");
 	    return atGetCredentialKeypairPath(atLibHandle, credential);
 	}
 
 	public AtCredKeypairPathStatus vrtsAtGetCredentialKeypairPathEx(long atLibHandle, String credential) throws VRTSAtException {
 	 	 if(atLibHandle == -1)
-	         throw new VRTSAtException(24578, "Invalid library handle");
+	         throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid library handle");
 	    if(credential == null || credential.length() == 0)
-	         throw new VRTSAtException(24578, "Credential Cannot be null or empty");
+	         throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Credential Cannot be null or empty");
 	    return atGetCredentialKeypairPathEx(atLibHandle, credential);
 	}
 
@@ -1380,7 +1380,7 @@ public class Authenticator {
 		AtObject atObject = null;
 		Object[] objects = null;
 		if(domainInfo == null) {
-			throw new VRTSAtException(24578, "Domain Info can't be null.");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Domain Info can't be null.");
 		}
 		atObject = atGetBrokerInfos(atLibHandle, domainInfo);
 		objects = atObject.getReturnedObjects();
@@ -1489,9 +1489,9 @@ public class Authenticator {
 				       AtPDDomainAttributes pdDomainAttribs) throws VRTSAtException {
 	// Here any negative handle is rejected, not only -1.
 	if (atLibHandle <= -1)
-            throw new VRTSAtException(24578, "Invalid Handle");
+            throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid Handle");
 	if (pdDomainAttribs == null)
-            throw new VRTSAtException(24578, "Null pdAttribs");
+            throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Null pdAttribs");
 
 	return atSetPDDomainAttributes(atLibHandle, pdDomainAttribs);
     }
@@ -1599,7 +1599,7 @@ public class Authenticator {
                          AtPDDomainAttributes pdDomainAttribs) throws VRTSAtException {
         // Both a null and an empty domain name throw with code 24578.
         if(pdDomainName == null || pdDomainName.equals(""))
-            throw new VRTSAtException(24578, "Domain Name is null or empty");
+            throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Domain Name is null or empty");
         return atCreatePDDomain(atLibHandle, pdDomainType, pdDomainName, pdDomainAttribs);
     }
 
@@ -1724,13 +1724,13 @@ public class Authenticator {
 		// The LDAP domain calls reject any negative handle and any null argument with code 24578.
 		// Empty strings are passed through.
 		if (atLibHandle <= -1)
-		    throw new VRTSAtException(24578, "Invalid AT handle");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid AT handle");
 		if (atAuthBroker == null)
-		    throw new VRTSAtException(24578, "Broker info is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Broker info is null");
 		if (atCredFileName == null)
-		    throw new VRTSAtException(24578, "User cred is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "User cred is null");
 		if (jsonFileName == null)
-		    throw new VRTSAtException(24578, "Input JSON is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Input JSON is null");
 		
 		atAddLdapDomain(atLibHandle, atAuthBroker, atCredFileName, jsonFileName);
 	}
@@ -1740,13 +1740,13 @@ public class Authenticator {
 		throws VRTSAtException {
 		
 		if (atLibHandle <= -1)
-		    throw new VRTSAtException(24578, "Invalid AT handle");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid AT handle");
 		if (atAuthBroker == null)
-		    throw new VRTSAtException(24578, "Broker info is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Broker info is null");
 		if (atCredFileName == null)
-		    throw new VRTSAtException(24578, "User cred is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "User cred is null");
 		if (jsonFileName == null)
-		    throw new VRTSAtException(24578, "Input JSON is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Input JSON is null");
 		
 		return atListLdapDomain(atLibHandle, atAuthBroker, atCredFileName, jsonFileName);
 	}
@@ -1756,13 +1756,13 @@ public class Authenticator {
 		throws VRTSAtException {
 		
 		if (atLibHandle <= -1)
-		    throw new VRTSAtException(24578, "Invalid AT handle");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid AT handle");
 		if (atAuthBroker == null)
-		    throw new VRTSAtException(24578, "Broker info is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Broker info is null");
 		if (atCredFileName == null)
-		    throw new VRTSAtException(24578, "User cred is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "User cred is null");
 		if (jsonFileName == null)
-		    throw new VRTSAtException(24578, "Input JSON is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Input JSON is null");
 		
 		atDeleteLdapDomain(atLibHandle, atAuthBroker, atCredFileName, jsonFileName);
 	}
@@ -1772,13 +1772,13 @@ public class Authenticator {
 		throws VRTSAtException {
 		
 		if (atLibHandle <= -1)
-		    throw new VRTSAtException(24578, "Invalid AT handle");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid AT handle");
 		if (atAuthBroker == null)
-		    throw new VRTSAtException(24578, "Broker info is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Broker info is null");
 		if (atCredFileName == null)
-		    throw new VRTSAtException(24578, "User cred is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "User cred is null");
 		if (jsonFileName == null)
-		    throw new VRTSAtException(24578, "Input JSON is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Input JSON is null");
 		
 		atModifyLdapDomain(atLibHandle, atAuthBroker, atCredFileName, jsonFileName);
 	}
@@ -1788,13 +1788,13 @@ public class Authenticator {
 		throws VRTSAtException {
 		
 		if (atLibHandle <= -1)
-		    throw new VRTSAtException(24578, "Invalid AT handle");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid AT handle");
 		if (atAuthBroker == null)
-		    throw new VRTSAtException(24578, "Broker info is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Broker info is null");
 		if (atCredFileName == null)
-		    throw new VRTSAtException(24578, "User cred is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "User cred is null");
 		if (jsonFileName == null)
-		    throw new VRTSAtException(24578, "Input JSON is null");
+		    throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Input JSON is null");
 		
 		atTestLdapDomain(atLibHandle, atAuthBroker, atCredFileName, jsonFileName);
 	}
@@ -1853,22 +1853,22 @@ public class Authenticator {
 		// is rejected.
 		int MinimumPort = MIN_VALUE;
 		if (brokerAttr == null)
-			throw new VRTSAtException(24578, "Broker Attribute Cannot be null");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Broker Attribute Cannot be null");
 		if((brokerAttr.getBrokerVersion() == null) || (brokerAttr.getBrokerVersion().equalsIgnoreCase("") )){
-			throw new VRTSAtException(24578, "Broker Version Cannot be null or empty");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Broker Version Cannot be null or empty");
 		}
 		// charAt(0) is safe here because the check above has already rejected an empty version.
 		if( !Character.isDigit(brokerAttr.getBrokerVersion().charAt(0)) ){
-			throw new VRTSAtException(24578, "Invalid Version Name");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid Version Name");
 		}
 		if (brokerAttr.getCurrentPort() < MinimumPort)
-			throw new VRTSAtException(24578, "Current Port value can't be negative");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Current Port value can't be negative");
 		if (brokerAttr.getUpdatedPort() < MinimumPort)
-			throw new VRTSAtException(24578, "Updated Port value can't be negative");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Updated Port value can't be negative");
 		if ((brokerAttr.getDebugLevel() < MIN_VALUE) || (brokerAttr.getDebugLevel() > MAX_DEBUG_LEVLE) )
-			throw new VRTSAtException(24578, "Debug Levle can either be 0,1 or 2");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Debug Levle can either be 0,1 or 2");
 		if ((brokerAttr.getServiceMode() < MIN_VALUE) || (brokerAttr.getServiceMode() > MAX_SERVICE_MODE) )
-			throw new VRTSAtException(24578, "Service Mode can either be 0,1 or 2");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Service Mode can either be 0,1 or 2");
 		retAtSetAuthBrokerAttribs =  atSetAuthBrokerAttribs(atLibHandle, brokerAttr);		
 		return retAtSetAuthBrokerAttribs;
 	}
@@ -1889,7 +1889,7 @@ public class Authenticator {
 			int securityLevel, AtConnectionInfo conInfo) throws VRTSAtException {
 		int fileDesc = -1;
 		if (socket == null) {
-			throw new VRTSAtException(24578, "Invalide Socket. Socket cannot be null or empty");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalide Socket. Socket cannot be null or empty");
         }
 		fileDesc = m_GetFileDescriptor(socket);
 		return atSecConnAcceptEx(atLibHandle, fileDesc, ipFlag, securityLevel, conInfo);
@@ -1908,7 +1908,7 @@ public class Authenticator {
 			int securityLevel, String localIP, String atCrlFilename, long crlNumber) throws VRTSAtException {
 		int fileDesc = -1;
 		if (socket == null) {
-			throw new VRTSAtException(24578, "Invalid Socket. Socket cannot be null or empty");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid Socket. Socket cannot be null or empty");
                 }
 		fileDesc = m_GetFileDescriptor(socket);
 		return atSecConnConnectExWithCrlCheck(atLibHandle, fileDesc, ipFlag, securityLevel, localIP, null, atCrlFilename, crlNumber);
@@ -1918,7 +1918,7 @@ public class Authenticator {
 			int securityLevel, String localIP, AtConnectionInfo conInfo) throws VRTSAtException {
 		int fileDesc = -1;
 		if (socket == null) {
-			throw new VRTSAtException(24578, "Invalide Socket. Socket cannot be null or empty");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalide Socket. Socket cannot be null or empty");
                 }
 		fileDesc = m_GetFileDescriptor(socket);
 		return atSecConnConnectEx(atLibHandle, fileDesc, ipFlag, securityLevel, localIP, conInfo);
@@ -1971,7 +1971,7 @@ public class Authenticator {
     	int ret = -1;
     	// Rejects a null or empty credential name with code 24578 before the native check.
     	if(fileCredName == null || fileCredName.equalsIgnoreCase("")){
-    		throw new VRTSAtException(24578, "Credential Cannot be null or empty");
+    		throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Credential Cannot be null or empty");
     	}
     	ret = atIsAtCredential(atLibHandle, fileCredName);
     	return ret;
@@ -2021,7 +2021,7 @@ public class Authenticator {
 		try {
 			ret = atSetLogAttribsWithAtLoggerCallback(atLibHandle,atts, atLogger);
 		} catch (Exception e) {
-			throw new VRTSAtException(24578, "Invalid arguments to atSetLogAttribsWithAtLoggerCallback");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "Invalid arguments to atSetLogAttribsWithAtLoggerCallback");
 		}
     	return ret;
     }
