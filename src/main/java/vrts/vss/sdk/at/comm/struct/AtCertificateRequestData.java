@@ -60,20 +60,20 @@ public class AtCertificateRequestData {
 	// A null array or element fails with code 24578, but an empty array is accepted.
 	if(crlDistributionPoints == null)
 	{
-		throw new VRTSAtException(24578, "CRL Distribution Point array must not be null");
+		throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "CRL Distribution Point array must not be null");
 	}
 
 	for(int i=0;i<crlDistributionPoints.length;i++)
 	{
 		if(crlDistributionPoints[i] == null)
 		{
-			throw new VRTSAtException(24578, "CRL Distribution Points must not be null");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "CRL Distribution Points must not be null");
 		}
 		// The limit counts UTF-16 chars in each entry, 2048 at most, and does not limit how many
 		// entries there are.
 		if(crlDistributionPoints[i].length() > CRL_DISTRIBUTION_POINTS_MAX_LENGTH)
 		{
-			throw new VRTSAtException(24578, "CRL Distribution Point longer than max length");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG, "CRL Distribution Point longer than max length");
 		}
 	}
 	

@@ -41,7 +41,7 @@ public class AtSessionCacheParams {
 		// Null is checked first, so equals is never called on null. An empty name is rejected with
 		// the same code as a bad size.
 		if(cacheName == null || cacheName.equals("")){
-			throw new VRTSAtException(24578,"Invalide cache name. Cache name nannot be null or empty");	
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG,"Invalide cache name. Cache name nannot be null or empty");	
 		}
 		m_cacheName = cacheName ;
 	}
@@ -59,7 +59,7 @@ public class AtSessionCacheParams {
 	public void setCacheMaxSize(int cacheSize) throws VRTSAtException{
 		// The lower bound is checked; there is no upper bound.
 		if(cacheSize <= 0){
-			throw new VRTSAtException(24578,"Invalide cache size. Cache size can not be 0 or -ve value.");
+			throw new VRTSAtException(VRTSAtException.VRTSAT_ERR_INVALIDARG,"Invalide cache size. Cache size can not be 0 or -ve value.");
 		}
 		m_maxCacheSize = cacheSize ;
 	}
