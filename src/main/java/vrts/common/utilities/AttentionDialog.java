@@ -116,7 +116,7 @@ public class AttentionDialog extends CommonDialog implements LocalizedConstants 
 												int defaultButtonIndex )
 	{
        Image image;
-       try { image = (Image) defaultImages[messageType]; }
+       try { image = defaultImages[messageType]; }
        catch(ArrayIndexOutOfBoundsException ex)  {
            image = defaultImages[INFORMATION_MESSAGE];
        }
@@ -163,7 +163,7 @@ public class AttentionDialog extends CommonDialog implements LocalizedConstants 
 										  int messageType) 
 	{
 		Image image;
-		try { image = (Image) defaultImages[messageType]; }
+		try { image = defaultImages[messageType]; }
 		catch(ArrayIndexOutOfBoundsException ex)  {
 			image = defaultImages[INFORMATION_MESSAGE];
 		}
@@ -208,7 +208,7 @@ public class AttentionDialog extends CommonDialog implements LocalizedConstants 
 		super(parentFrame, true);
 
 		Image image;
-		try { image = (Image) defaultImages[messageType]; }
+		try { image = defaultImages[messageType]; }
 		catch(ArrayIndexOutOfBoundsException ex)  {
 			image = defaultImages[INFORMATION_MESSAGE];
 		}
@@ -233,7 +233,7 @@ public class AttentionDialog extends CommonDialog implements LocalizedConstants 
 									)
 	{
 		Image image;
-		try { image = (Image) defaultImages[messageType]; }
+		try { image = defaultImages[messageType]; }
 		catch(ArrayIndexOutOfBoundsException ex)  {
 			image = defaultImages[INFORMATION_MESSAGE];
 		}
@@ -280,7 +280,7 @@ public class AttentionDialog extends CommonDialog implements LocalizedConstants 
 									)
 	{
 		Image image;
-		try { image = (Image) defaultImages[messageType]; }
+		try { image = defaultImages[messageType]; }
 		catch(ArrayIndexOutOfBoundsException ex)  {
 			image = defaultImages[INFORMATION_MESSAGE];
 		}
@@ -329,7 +329,7 @@ public class AttentionDialog extends CommonDialog implements LocalizedConstants 
 									)
 	{
 		Image image;
-		try { image = (Image) defaultImages[messageType]; }
+		try { image = defaultImages[messageType]; }
 		catch(ArrayIndexOutOfBoundsException ex)  {
 			image = defaultImages[INFORMATION_MESSAGE];
 		}
@@ -363,7 +363,7 @@ public class AttentionDialog extends CommonDialog implements LocalizedConstants 
 									)
 	{
 		Image image;
-		try { image = (Image) defaultImages[messageType]; }
+		try { image = defaultImages[messageType]; }
 		catch(ArrayIndexOutOfBoundsException ex)  {
 			image = defaultImages[INFORMATION_MESSAGE];
 		}
@@ -411,7 +411,7 @@ public class AttentionDialog extends CommonDialog implements LocalizedConstants 
 									)
 	{
 		Image image;
-		try { image = (Image) defaultImages[messageType]; }
+		try { image = defaultImages[messageType]; }
 		catch(ArrayIndexOutOfBoundsException ex)  {
 			image = defaultImages[INFORMATION_MESSAGE];
 		}
@@ -460,7 +460,7 @@ public class AttentionDialog extends CommonDialog implements LocalizedConstants 
 									)
 	{
 		Image image;
-		try { image = (Image) defaultImages[messageType]; }
+		try { image = defaultImages[messageType]; }
 		catch(ArrayIndexOutOfBoundsException ex)  {
 			image = defaultImages[INFORMATION_MESSAGE];
 		}

@@ -429,8 +429,8 @@ public class ColumnizedOptionBox extends JPanel
 		debugPrintln( DEBUG_LEVEL, "propertyChange(): " + e );
 		if ( itemListener != null )
 		{
-			itemListener.itemStateChanged( new ItemEvent( this, 701, (Object) e.getOldValue(), 2 ) );
-			itemListener.itemStateChanged( new ItemEvent( this, 701, (Object) e.getNewValue(), 1 ) );
+			itemListener.itemStateChanged( new ItemEvent( this, 701, e.getOldValue(), 2 ) );
+			itemListener.itemStateChanged( new ItemEvent( this, 701, e.getNewValue(), 1 ) );
 		}
 	}
 
@@ -867,7 +867,7 @@ errorPrintln( "addItem(String): previousSelection = " + previousSelection );
 		setWaitCursor(true);
 		if ( null == inputTextDialog )
 		{
-			Component owner = (Component) this;
+			Component owner = this;
 			while( null != owner )
 			{
 				owner = owner.getParent();

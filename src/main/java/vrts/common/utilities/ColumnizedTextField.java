@@ -160,13 +160,13 @@ public class ColumnizedTextField extends AbstractColumnizedTextComponent {
 	int count = table.getColumnCount();
 	String subtext;
 	if (count > 0) {
-	    subtext = (String) getValueAt(0);
+	    subtext = getValueAt(0);
 	    if (subtext != null && !subtext.equals(""))
 	        text = subtext;
 	    for (int i = 1; i < count; i++) {
-		subtext = (String) getValueAt(i);
+		subtext = getValueAt(i);
     	        if (subtext != null && !subtext.equals(""))
-		    text += " " + (String) getValueAt(i);
+		    text += " " + getValueAt(i);
 	    }
 	}
 	return text;
@@ -181,7 +181,7 @@ public class ColumnizedTextField extends AbstractColumnizedTextComponent {
 	boolean returnNull = true;
 	String text[] = new String[table.getColumnCount()];
 	for (int i = 0; i < table.getColumnCount(); i++) {
-	    text[i] = (String) getValueAt(i);
+	    text[i] = getValueAt(i);
 	    if (!text[i].equals("")) returnNull = false;
 	}
 	return returnNull ? null : text;
@@ -422,7 +422,7 @@ public class ColumnizedTextField extends AbstractColumnizedTextComponent {
 	    String [] textarray = new String[tokens.countTokens()];
 	    int i = 0;
 	    while (tokens.hasMoreElements()) {
-		textarray[i] = (String) tokens.nextToken();
+		textarray[i] = tokens.nextToken();
 		i++;
 	    }
 	    setText(textarray);
@@ -609,7 +609,7 @@ public class ColumnizedTextField extends AbstractColumnizedTextComponent {
 	    public void mousePressed(MouseEvent e) {
 		if (table.isEnabled() &&
 		    SwingUtilities.isLeftMouseButton(e) &&
-		    (((MouseEvent)e).getClickCount() == 2)) {
+		    (e.getClickCount() == 2)) {
 		    return;
 		}
 	    }

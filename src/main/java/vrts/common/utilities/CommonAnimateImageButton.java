@@ -206,7 +206,7 @@ public class CommonAnimateImageButton extends JLabel implements ActionListener
                 imageWidth = stripWidth / numFrames;
         
                 int buttonHeight = (int) getPreferredSize().getHeight();
-                yOffset = (int) (buttonHeight - stripHeight) / 2;
+                yOffset = (buttonHeight - stripHeight) / 2;
                 yOffset = (yOffset > 0) ? yOffset: 0;
                 if (vertAlign == TOP)
                     yOffset = 0;

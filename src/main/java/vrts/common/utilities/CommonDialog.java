@@ -336,11 +336,11 @@ public class CommonDialog extends JDialog
 
     public AWTEvent getParentClosingEvent() {
         WindowEvent e = new WindowEvent(this, WindowEvent.WINDOW_CLOSING);
-        return (AWTEvent) e;
+        return e;
     }
 
     public Component getParentClosingTarget() {
-        return (Component) this;
+        return this;
     }
 
     private void makeMeActive() {

@@ -223,12 +223,12 @@ public class CommonToolBar extends JToolBar implements CommonUIConstants {
 
     private void repack() {
 
-        Container container = (Container)getParent();
+        Container container = getParent();
         invalidate();
         validate();
         if(container != null) {
             while(container.getParent() != null) {
-                container = (Container)container.getParent();
+                container = container.getParent();
             }
 
             container.invalidate();

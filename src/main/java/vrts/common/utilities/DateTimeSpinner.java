@@ -396,7 +396,7 @@ public class DateTimeSpinner
      */
     //-------------------------------------------------------------
     public void setFrame(Frame frame) {
-        this.m_frame = (Component) frame;
+        this.m_frame = frame;
     }
     //-------------------------------------------------------------
     /**
@@ -406,7 +406,7 @@ public class DateTimeSpinner
      */
     //-------------------------------------------------------------
     public void setParent(Dialog dialog) {
-        this.m_frame = (Component) dialog;
+        this.m_frame = dialog;
     }
 
     /**

@@ -24,7 +24,7 @@ public class DefaultLabelEditor implements PropertyEditor
 
 //---------------------------------------------------------------
 
-    private CommonTextField textfield = new CommonTextField((String) "");
+    private CommonTextField textfield = new CommonTextField("");
 
   public DefaultLabelEditor( ) {
     // Limits the field to label characters from the start.

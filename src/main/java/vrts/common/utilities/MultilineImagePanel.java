@@ -1440,7 +1440,7 @@ public  class MultilineImagePanel
 			boolean hasFocus = false;
 			if (c instanceof JComponent)
 			{
-				hasFocus = ((JComponent) c).hasFocus();
+				hasFocus = c.hasFocus();
 			}
 
 			// only paint focus border because otherwise
@@ -1542,7 +1542,7 @@ public  class MultilineImagePanel
 			boolean hasFocus = false;
 			if (c instanceof JComponent)
 			{
-				hasFocus = ((JComponent) c).hasFocus();
+				hasFocus = c.hasFocus();
 			}
 
 			// only paint the focus rectangle when the component has focus
@@ -1581,7 +1581,7 @@ public  class MultilineImagePanel
 			boolean hasFocus = false;
 			if (c instanceof JComponent)
 			{
-				hasFocus = ((JComponent) c).hasFocus();
+				hasFocus = c.hasFocus();
 			}
 
 			// only paint the focus rectangle when the component has focus

@@ -115,7 +115,7 @@ public class StringsImagePanel extends JPanel {
         if (m_prefSize == null) {
             m_prefSize = imgsize;
         }
-        return (Dimension)m_prefSize;
+        return m_prefSize;
     }
 
     /**

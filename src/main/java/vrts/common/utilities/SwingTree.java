@@ -767,7 +767,7 @@ SwingTree extends CommonTree
     treeWillCollapse(TreeExpansionEvent tee)
         throws ExpandVetoException {
     SwingTreeNode treeNode =
-        (SwingTreeNode)SwingTreeNode.getNodeFromPath(tee.getPath());
+        SwingTreeNode.getNodeFromPath(tee.getPath());
     if (!treeNode.isCollapsible()) {
         throw new ExpandVetoException(tee);
     }
@@ -777,7 +777,7 @@ SwingTree extends CommonTree
     treeWillExpand(TreeExpansionEvent tee)
         throws ExpandVetoException {
     SwingTreeNode treeNode =
-        (SwingTreeNode)SwingTreeNode.getNodeFromPath(tee.getPath());
+        SwingTreeNode.getNodeFromPath(tee.getPath());
     if (!treeNode.isExpandable()) {
         throw new ExpandVetoException(tee);
     }
@@ -852,7 +852,7 @@ SwingTree extends CommonTree
 	    }
 
             SwingTreeNode node =
-                (SwingTreeNode)SwingTreeNode.getNodeFromPath(path[i]);
+                SwingTreeNode.getNodeFromPath(path[i]);
 
 	    if (Debug.doDebug(1024)) {
 		Debug.println(1024, "node = " + node, false);
@@ -885,7 +885,7 @@ SwingTree extends CommonTree
             getItemListenerCount() > 0) {
         TreePath path = e.getPath();
         SwingTreeNode node =
-            (SwingTreeNode)SwingTreeNode.getNodeFromPath(path);
+            SwingTreeNode.getNodeFromPath(path);
             if (!hiddenRoot.equals(node.getRealNode())) {
     if (Debug.doDebug(1024))
                 debugPrintln(1024, "sendTreeExpansionEvent(): tree node toggled: " + node.getText() + ", notifying listeners of node toggle event");

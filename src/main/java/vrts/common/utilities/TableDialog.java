@@ -495,8 +495,8 @@ public class TableDialog extends BaseDialog
         // of the table width is filled by the each column
 	int ncols = tableHeaders_.length;
 	double[] sizes = new double[ncols];
-	for ( int i = 0; i < (ncols-1); i++ ) sizes[i] = 1.0/(float)ncols;
-	sizes[ncols-1] = (float)ncols/(float)ncols;
+	for ( int i = 0; i < (ncols-1); i++ ) sizes[i] = 1.0/ncols;
+	sizes[ncols-1] = (float)ncols/ncols;
 	dialogTable_.autoAdjustColumnsToViewportSize(sizes);
     }
 

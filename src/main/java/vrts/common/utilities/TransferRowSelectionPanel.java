@@ -449,7 +449,7 @@ public class TransferRowSelectionPanel extends JPanel
 	
 	public Dimension getPreferredSize()
 	{
-	    Dimension d = (Dimension)super.getPreferredSize();
+	    Dimension d = super.getPreferredSize();
 	    specialLabelWidth_ = Math.max(d.width, specialLabelWidth_);
 	    d.width = specialLabelWidth_;
 	    return d;

@@ -268,7 +268,7 @@ public class Util
         // check for contextual menu or presentation model
         if (component instanceof JMenuItem)
         {
-            Object parent = ((JMenuItem)component).getParent();
+            Object parent = component.getParent();
             if (parent instanceof JPopupMenu)
                 component = ((JPopupMenu)parent).getInvoker();
         }
@@ -1124,8 +1124,8 @@ public class Util
 public static void printMemory(int debugLevel, String prefix){
 	     if( Debug.doDebug(debugLevel) ){
 	         Runtime rt = Runtime.getRuntime();
-	         Long tm = new Long((long)rt.totalMemory()/(long)1000);
-	         Long fm = new Long((long)rt.freeMemory()/(long)1000);
+	         Long tm = new Long(rt.totalMemory()/1000);
+	         Long fm = new Long(rt.freeMemory()/1000);
 	         String formatString = "total memory: {0,number}KB     " +
 	                 "free memory: {1,number}KB\n";
 	         
@@ -1261,7 +1261,7 @@ public static boolean checkForWhiteSpace(String str)
 		StringBuffer out = new StringBuffer(s.length());
 		
 		for(int i=0; i<s.length(); i++) {
-			int c = (int) s.charAt(i);
+			int c = s.charAt(i);
 			if(needEncoding.get(c)) {
 				String str = new String(new char[] { (char) c });
 				byte[] ba = str.getBytes("UTF-8");
