@@ -126,7 +126,7 @@ public class HeaderFooterPageFormat extends PrintPageFormat implements Localized
 		LineMetrics metrics = mFooterFont.getLineMetrics(mDateStr, g2d.getFontRenderContext());
 
 		float y= (float)(super.getImageableHeight() - (metrics.getDescent() + metrics.getLeading()) -
-				 (float)legendAdjust);
+				 legendAdjust);
 
 		String footer1 = LB_Symantec_NetBackup;
 		float x1=0;

@@ -173,7 +173,7 @@ public class PrintJTable extends PrintCanvas implements Printable {
  				{
  					currentX += (colWidth - colWidthTraversed);
  					originX = totalX;
- 					totalX += (double)(colWidth - colWidthTraversed);
+ 					totalX += colWidth - colWidthTraversed;
  					colWidthTraversed = colWidth;
  				}
  				else
@@ -181,20 +181,20 @@ public class PrintJTable extends PrintCanvas implements Printable {
  					if (colWidthTraversed > 0)
  					{
  						colWidthTraversed += imageableWidth;
- 						totalX += (double)imageableWidth;
+ 						totalX += imageableWidth;
  						originX = totalX;
  					}
  					else if (colWidth > imageableWidth)
  					{
  						colWidthTraversed += (imageableWidth - currentX);
- 						totalX += (double)colWidthTraversed;
+ 						totalX += colWidthTraversed;
  						originX = totalX;
  					}
  					else
  					{
  						colWidthTraversed = 0;
  						originX = totalX;
- 						totalX += (double)colWidthTraversed;
+ 						totalX += colWidthTraversed;
  					}
 
  					numPagesX++;
@@ -248,7 +248,7 @@ public class PrintJTable extends PrintCanvas implements Printable {
  				{
  					currentX += (colWidth - colWidthTraversed);
  					originX = totalX;
- 					totalX += (double)(colWidth - colWidthTraversed);
+ 					totalX += colWidth - colWidthTraversed;
  					colWidthTraversed = colWidth;
  					clipX = currentX;
  				}
@@ -257,14 +257,14 @@ public class PrintJTable extends PrintCanvas implements Printable {
  					if (colWidthTraversed > 0)
  					{
  						colWidthTraversed += imageableWidth;
- 						totalX += (double)imageableWidth;
+ 						totalX += imageableWidth;
  						originX = totalX;
  						clipX = imageableWidth;
  					}
  					else if (colWidth > imageableWidth)
  					{
  						colWidthTraversed += (imageableWidth - currentX);
- 						totalX += (double)colWidthTraversed;
+ 						totalX += colWidthTraversed;
  						originX = totalX;
  						clipX = imageableWidth;
  					}
@@ -272,7 +272,7 @@ public class PrintJTable extends PrintCanvas implements Printable {
  					{
  						colWidthTraversed = 0;
  						originX = totalX;
- 						totalX += (double)colWidthTraversed;
+ 						totalX += colWidthTraversed;
  						clipX = currentX;
  					}
 

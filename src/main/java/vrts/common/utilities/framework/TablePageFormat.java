@@ -25,7 +25,7 @@ public class TablePageFormat extends BodyHeaderPageFormat
 	// calculate trailing pixels:
 	int extraPixels = 0;
 	extraPixels = (int)imageableHeight % rowHeight;
-	imageableHeight -= (double)extraPixels;
+	imageableHeight -= extraPixels;
 	if (imageableHeight < 0.0)
 	    imageableHeight = 0.0;
 
