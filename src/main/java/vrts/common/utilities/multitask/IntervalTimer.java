@@ -133,7 +133,7 @@ public class IntervalTimer extends Thread implements Constants
         {
             //-- if this activity is taking longer than the current interval, pause for () milliseconds, and check again...
             counter += 1;   //-- increase the multiplier
-            long incr = 200L * (long)counter;
+            long incr = 200L * counter;
             synchronized (this)
             {
                 interval_ += incr;  //-- increase the cycle time by a dynamic amount
