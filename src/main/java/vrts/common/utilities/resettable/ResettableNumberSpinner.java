@@ -42,7 +42,7 @@ public final class ResettableNumberSpinner extends CommonNumberSpinner
     {
         if ( !isEnabled() )
         {
-            return ( Integer ) null;
+            return null;
         }
 
         return new Integer( getCurrentValue() );
