@@ -119,12 +119,12 @@ public class Transform {
     }
 
     public int subGraphXToGraph( double x ){
-	int subGraphX = ( int ) ((double)(x-subGraphRect.x)*scale );
+	int subGraphX = ( int ) ((x-subGraphRect.x)*scale );
 	return subGraphX;
     }
 
     public int subGraphYToGraph( double y ){
-	int subGraphY= ( int ) ((double)(y-subGraphRect.y)*scale );
+	int subGraphY= ( int ) ((y-subGraphRect.y)*scale );
 	return subGraphY;
     }
 
@@ -180,12 +180,12 @@ public class Transform {
     }
 
     public int xToDevice( double x ){
-	int subGraphX = ( int ) ((double)(x-subGraphRect.x)*scale );
+	int subGraphX = ( int ) ((x-subGraphRect.x)*scale );
 	return subGraphX;
     }
 
     public int yToDevice( double y ){
-	int subGraphY= ( int ) ((double)(y-subGraphRect.y)*scale );
+	int subGraphY= ( int ) ((y-subGraphRect.y)*scale );
 	return subGraphY;
     }
 

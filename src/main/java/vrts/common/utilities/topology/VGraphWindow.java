@@ -207,11 +207,11 @@ public class VGraphWindow extends GraphObject
     }
 
     public Point getGraphLocationToClient() {
-	int clientX =  (int)(graph.getGraphLocation().x);
+	int clientX =  graph.getGraphLocation().x;
 	if (clientX < 0)
 	    clientX = 0;
 
-	int clientY =  (int)(graph.getGraphLocation().y);
+	int clientY =  graph.getGraphLocation().y;
 	if (clientY < 0)
 	    clientY = 0;
 
@@ -299,8 +299,8 @@ public class VGraphWindow extends GraphObject
 	viewportW = viewport.getSize().width;
 	viewportH = viewport.getSize().height;
         
-        updateGraph(-((double)viewportW/transform.getScale()-graphW)/2, 
-                    -((double)viewportH/transform.getScale()-graphH)/2, 
+        updateGraph(-(viewportW/transform.getScale()-graphW)/2, 
+                    -(viewportH/transform.getScale()-graphH)/2, 
                     Math.max(graphW, viewportW/transform.getScale()), 
                     Math.max(graphH, viewportH/transform.getScale()),
                     -1);
@@ -364,7 +364,7 @@ public class VGraphWindow extends GraphObject
     private int zoomedGY;
     private double oldZoom;
     private Dimension updateGraphSize(double newZoom) {
-	subGSize = (Dimension)transform.getSubGraphRect().getSize();
+	subGSize = transform.getSubGraphRect().getSize();
 
 	if (zoomedGX > 0)
 	    zoomedGW = (int)(zoomedGX + subGSize.width*newZoom);

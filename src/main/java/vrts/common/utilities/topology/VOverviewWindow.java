@@ -83,8 +83,8 @@ public class VOverviewWindow extends JDialog
 	{
 		owPanelSize = panel.getSize ();
 		//The scaled panelSize and the subGraphSize(W&H) in proportion
-		return Math.min (owPanelSize.width / (double) (transform.getSubGraphRect ()).getWidth (),
-			owPanelSize.height / (double) (transform.getSubGraphRect ()).getHeight ());
+		return Math.min (owPanelSize.width / (transform.getSubGraphRect ()).getWidth (),
+			owPanelSize.height / (transform.getSubGraphRect ()).getHeight ());
 	}
 
 	private Point getGraphLocation ()
