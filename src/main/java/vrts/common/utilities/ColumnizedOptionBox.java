@@ -438,8 +438,7 @@ public class ColumnizedOptionBox extends JPanel
 
 	public synchronized Object[] getSelectedObjects()
 	{
-		Object[] objects = {getSelectedItem()};
-		return( objects );
+		return new Object[] {getSelectedItem()};
 	}
 
 	public void setText( String text )
@@ -969,9 +968,8 @@ errorPrintln( "addItem(String): previousSelection = " + previousSelection );
 	//
 	private FocusEvent getNewFocusEvent( FocusEvent e )
 	{
-		FocusEvent newEvent = new FocusEvent( this, e.getID(),
+		return new FocusEvent( this, e.getID(),
 											  e.isTemporary() );
-		return newEvent;
 	}
 
 	// Shows the wait cursor on the enclosing window, or restores the default one.

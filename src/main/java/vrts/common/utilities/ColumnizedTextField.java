@@ -455,7 +455,7 @@ public class ColumnizedTextField extends AbstractColumnizedTextComponent {
     }
     
     protected JTable createTable(AbstractColumnizedTableModel model){
-	JTable table = new JTable(model) {
+	return new JTable(model) {
 	    String h = "ColumnizedTextField/innerJTable";
 	    
 	    public boolean isFocusable () {	
@@ -470,7 +470,6 @@ public class ColumnizedTextField extends AbstractColumnizedTextComponent {
 		};
 	    }
 	};
-	return table;
     }
 
     protected AbstractColumnizedTableModel createTableModel(ColumnizedTextHeader[]headers){

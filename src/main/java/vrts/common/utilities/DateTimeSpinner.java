@@ -232,14 +232,12 @@ public class DateTimeSpinner
     
     //-------------------------------------------------------------
     public Dimension getMinimumSize() {
-	Dimension dim = super.getMinimumSize();
-	return dim;
+	return super.getMinimumSize();
     }
 
     //-------------------------------------------------------------
     public Dimension getPreferredSize() {
-       Dimension dim = super.getPreferredSize();
-       return dim;
+       return super.getPreferredSize();
     }
 
     // -- handlers

@@ -62,9 +62,7 @@ public class DefaultTextField
   //-------------------------------------------------------------
   
   public Dimension getPreferredSize() {
-    Dimension dim = super.getPreferredSize();
-    
-    return dim;
+    return super.getPreferredSize();
   }
 
   //-------------------------------------------------------------

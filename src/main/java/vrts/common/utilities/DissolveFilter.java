@@ -41,7 +41,6 @@ public class DissolveFilter extends RGBImageFilter	{
   public static Image createDisabledImage(Image image) {
     DissolveFilter f= new DissolveFilter(128);
     ImageProducer src = new FilteredImageSource(image.getSource(), f);
-    Image dissolvedImage = Toolkit.getDefaultToolkit().createImage(src);
-    return dissolvedImage;
+    return Toolkit.getDefaultToolkit().createImage(src);
   }
 }

@@ -201,9 +201,7 @@ public class HourFormat extends SimpleDateFormat {
 
 		objArr[1] = super.format(new Long(msecs));
 
-		String value = SharedUtil.format(LocalizedConstants.CONCAT_DAYS_TIME_FORMAT, objArr);
-
-		return value;
+		return SharedUtil.format(LocalizedConstants.CONCAT_DAYS_TIME_FORMAT, objArr);
 	}
 
 	/**

@@ -75,13 +75,11 @@ public class LightEtchedLine extends Component {
     */
     public int getActualLength() {
         Dimension d = getSize();
-        int l = Math.max(length, (orientation==VERTICAL?d.height:d.width));
-	return l;
+        return Math.max(length, (orientation==VERTICAL?d.height:d.width));
     }
     private int getActualThickness() {
         Dimension d = getSize();
-        int thickness = (orientation==VERTICAL?d.width:d.height);
-	return thickness;
+        return (orientation==VERTICAL?d.width:d.height);
     }
     
     public void paint(Graphics g) {

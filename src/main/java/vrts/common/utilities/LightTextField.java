@@ -291,9 +291,7 @@ public class LightTextField extends JTextField implements KeyListener, DocumentL
 
     
     public Dimension getPreferredSize() {
-        Dimension dim = super.getPreferredSize();
-        
-        return dim;
+        return super.getPreferredSize();
     }
     
     

@@ -528,8 +528,7 @@ public class PreferencesDialog extends CommonDialog implements ItemListener,
 	 * @return the preferred size for this component.
 	 */
 	public Dimension getPreferredSize() {
-		Dimension d = new Dimension(preferredWidth, preferredHeight);
-		return d;
+		return new Dimension(preferredWidth, preferredHeight);
 	}
 
 	/**

@@ -160,10 +160,9 @@ public class PropertySheet extends JPanel {
 
     public Dimension getMinimumSize() {
         Dimension d = panel.getMinimumSize();
-        Dimension d2 = new Dimension(
+        return new Dimension(
             Math.max(d.width, MIN_WIDTH),
             MIN_HEIGHT);
-        return d2;
     }
 
     private void debugPrint(String s) {

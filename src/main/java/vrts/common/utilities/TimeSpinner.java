@@ -61,15 +61,13 @@ public class TimeSpinner extends JPanel   implements LocalizedConstants {
 
     @Override
     public Dimension getMinimumSize() {
-        Dimension dim = super.getMinimumSize();
-        return dim;
+        return super.getMinimumSize();
     }
 
 
     @Override
     public Dimension getPreferredSize() {
-        Dimension dim = super.getPreferredSize();
-        return dim;
+        return super.getPreferredSize();
     }
 
 

@@ -159,8 +159,7 @@ public class TransferRowSelectionPanel extends JPanel
      */
     public int getChosenItemsCount()
     {
-        int rowCount = chosenListTableModel_.getRowCount();
-        return rowCount;
+        return chosenListTableModel_.getRowCount();
     }
 
     /**

@@ -143,8 +143,7 @@ public class Util
     {
         try
         {
-            String localHostname = InetAddress.getLocalHost().getHostName();
-            return localHostname;
+            return InetAddress.getLocalHost().getHostName();
         }
         catch (UnknownHostException ue)
         {
