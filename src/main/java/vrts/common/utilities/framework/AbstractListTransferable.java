@@ -140,9 +140,7 @@ public abstract class AbstractListTransferable
 
 		}
 
-		Reader wrap = new StringReader(buffer.toString());
-
-		return wrap;
+		return new StringReader(buffer.toString());
 
 	}
 

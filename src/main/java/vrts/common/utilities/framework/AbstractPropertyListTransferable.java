@@ -141,9 +141,7 @@ public abstract class AbstractPropertyListTransferable
 		// The closing separator is always written, even when the list is empty.
 		buffer.append(System.lineSeparator());
 
-		Reader wrap = new StringReader(buffer.toString());
-
-		return wrap;
+		return new StringReader(buffer.toString());
 
 	}
 
