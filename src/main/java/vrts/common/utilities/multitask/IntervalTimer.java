@@ -206,8 +206,7 @@ public class IntervalTimer extends Thread implements Constants
         for (int i=0; i < sample_size; i++)
             sum += sample[i];
 
-        long avg = sum / sample_size;
-        return avg;
+        return sum / sample_size;
     }
 
 
