@@ -119,24 +119,20 @@ public class Transform {
     }
 
     public int subGraphXToGraph( double x ){
-	int subGraphX = ( int ) ((x-subGraphRect.x)*scale );
-	return subGraphX;
+	return ( int ) ((x-subGraphRect.x)*scale );
     }
 
     public int subGraphYToGraph( double y ){
-	int subGraphY= ( int ) ((y-subGraphRect.y)*scale );
-	return subGraphY;
+	return ( int ) ((y-subGraphRect.y)*scale );
     }
 
 
     public int subGraphWidthToGraph( double w ){
-	int subGraphW = ( int )(w * scale );
-	return subGraphW;
+	return ( int )(w * scale );
     }
 
     public int subGraphHeightToGraph( double h ){
-	int subGraphH = ( int )(h * scale );	
-	return subGraphH;
+	return ( int )(h * scale );	
     }
 
 
@@ -180,24 +176,20 @@ public class Transform {
     }
 
     public int xToDevice( double x ){
-	int subGraphX = ( int ) ((x-subGraphRect.x)*scale );
-	return subGraphX;
+	return ( int ) ((x-subGraphRect.x)*scale );
     }
 
     public int yToDevice( double y ){
-	int subGraphY= ( int ) ((y-subGraphRect.y)*scale );
-	return subGraphY;
+	return ( int ) ((y-subGraphRect.y)*scale );
     }
 
 
     public int widthToDevice( double w ){
-	int subGraphW = ( int )(w * scale );
-	return subGraphW;
+	return ( int )(w * scale );
     }
 
     public int heightToDevice( double h ){
-	int subGraphH = ( int )(h * scale );	
-	return subGraphH;
+	return ( int )(h * scale );	
     }
 
     Rectangle vpRectInGraph = null;
@@ -212,10 +204,9 @@ public class Transform {
     }
 
     public String toString(){
-	String toString="\n\tScale= " + scale +
+	return "\n\tScale= " + scale +
 	    "\n\tSubGraph Rect= " + subGraphRect +
 	    "\n\tGraph Rect= " + graphRect +
 	    "\n\tviewport Rect= " + viewportRect;
-	return toString;
     }
 }

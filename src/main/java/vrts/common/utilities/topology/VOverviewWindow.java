@@ -91,8 +91,7 @@ public class VOverviewWindow extends JDialog
 	{
 		owGraphX = Math.max (0.0, (owPanelSize.getWidth () - (owPanelSize.getHeight () * subGraphRatio)) / 2.0);
 		owGraphY = Math.max (0.0, (owPanelSize.getHeight () - (owPanelSize.getWidth () / subGraphRatio)) / 2.0);
-		Point location = new Point ((int) owGraphX, (int) owGraphY);
-		return location;
+		return new Point ((int) owGraphX, (int) owGraphY);
 	}
 
 	//ZoomListener implementation
