@@ -200,7 +200,6 @@ public abstract class AbstractColumnizedTextComponent
 	 */
 	private void setColumnWidths()
 	{
-		int tableWidth = 0;
 		int headerCount = tableModel.getColumnCount();
 
 		if (headerCount > 0)

@@ -487,7 +487,6 @@ public class ColumnizedList extends AbstractColumnizedTextComponent {
 	 */
 	public synchronized Integer[] removeItem(int columnIndex, String columnText, boolean removeAll) throws InvalidRowColumnException {
     	validateColumnIndex("removeItem(int,String,boolean)", columnIndex);
-    	int numberRemoved = 0;
         Vector removedIndexList = new Vector();
 
         if (null != columnText && ! columnText.equals("")) {

@@ -139,7 +139,6 @@ public class CommonToolBar extends JToolBar implements CommonUIConstants {
 
         for(int i=0; i<nTools; i++) {
 
-            boolean has_rightBorderTool = (rightBorderTool != null); 
             boolean is_last = (i==(nTools-1));
             boolean isRightBorderTool = (i==(nTools-1) && comp[i]==rightBorderTool); 
             double weightx = (is_last && !vert ? 1.0 : 0.0);

@@ -394,8 +394,6 @@ public abstract class FormattedWizardPanel extends DefaultWizardPanel {
         mainPanel = new JPanel();
 	    mainPanel.setLayout(new BorderLayout(0,0));
 
-	    double weighty = 0.0;
-
 	    northPanel = new JPanel();
     	northPanel.setLayout(new GridBagLayout());
 

@@ -1305,7 +1305,6 @@ public static boolean checkForWhiteSpace(String str)
             debugPrintln(DEBUG_LEVEL, "getURL(): path = " + path);
         }
 
-        Applet applet = null;
 	url = SharedUtil.getURL(path, callerObject);
 
         return url;
