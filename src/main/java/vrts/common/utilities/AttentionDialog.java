@@ -571,7 +571,7 @@ public class AttentionDialog extends CommonDialog implements LocalizedConstants 
 	    // messagePanel will be placed in mainPanel
 	    // the WEST quadrant of messagePanel is used by the image
 	    messagePanel = new JPanel();
-	    messagePanel.setLayout(new BorderLayout(10, 0));
+	    messagePanel.setLayout(new BorderLayout(gap, 0));
 	    int gridy = 0;
 	    constrain(mainPanel, messagePanel, 0, gridy++, 1, 1, 1.0, 1.0,
 				GridBagConstraints.NORTH, 

@@ -7,7 +7,7 @@ public class BulletedLabel extends MultilineImagePanel implements LocalizedConst
 
 	public BulletedLabel(String text, int width) {
 		super(SharedUtil.getImage(URL_GF_CircleBullet), text);
-		setBorderStyle(0);
+		setBorderStyle(BORDER_NONE);
 		setPreferredWidth(width);
 	}
 

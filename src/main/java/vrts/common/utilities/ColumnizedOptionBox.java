@@ -429,8 +429,8 @@ public class ColumnizedOptionBox extends JPanel
 		debugPrintln( DEBUG_LEVEL, "propertyChange(): " + e );
 		if ( itemListener != null )
 		{
-			itemListener.itemStateChanged( new ItemEvent( this, 701, e.getOldValue(), 2 ) );
-			itemListener.itemStateChanged( new ItemEvent( this, 701, e.getNewValue(), 1 ) );
+			itemListener.itemStateChanged( new ItemEvent( this, ItemEvent.ITEM_STATE_CHANGED, e.getOldValue(), ItemEvent.DESELECTED ) );
+			itemListener.itemStateChanged( new ItemEvent( this, ItemEvent.ITEM_STATE_CHANGED, e.getNewValue(), ItemEvent.SELECTED ) );
 		}
 	}
 

@@ -120,8 +120,8 @@ public  class CommonToolBarTool extends Container implements Serializable  {
      * border style and border visibility
      */
     public CommonImageButton setButtonUIDefaults(CommonImageButton button) {
-        button.setBorderStyle(9);
-        button.setBorderVisibility(3);
+        button.setBorderStyle(CommonImageButton.BORDER_BEVELED);
+        button.setBorderVisibility(CommonImageButton.BORDER_MOUSEOVER);
         return button;
     }
 

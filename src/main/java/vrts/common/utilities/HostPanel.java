@@ -57,7 +57,7 @@ public class HostPanel extends JPanel implements LocalizedConstants
 
 	button = new CommonImageButton(URL_Gs_ChangeHost, LBc_Host);
 	button.setBorderVisibility(borderVisibility);
-	button.setAlignment(2);
+	button.setAlignment(CommonImageButton.HORIZONTAL);
 	button.setToolTipText(TT_Change_Master_Server);
 	button.setMouseOverForeground(Color.blue);
 	button.setName("change-host");

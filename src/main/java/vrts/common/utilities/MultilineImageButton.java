@@ -201,7 +201,7 @@ public class MultilineImageButton extends MultilineImagePanel
 		
         private void notifyActionListeners() {
             int currentBorderStyle = getBorderStyle();
-            super.setBorderStyle( 4 );
+            super.setBorderStyle( BORDER_SUNKEN );
             ActionEvent event = new ActionEvent( this, ActionEvent.ACTION_PERFORMED,
                                                  actionCommand );
             if( null != actionListeners) {

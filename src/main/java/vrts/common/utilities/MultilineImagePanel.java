@@ -591,7 +591,7 @@ public  class MultilineImagePanel
 	public void setBorderStyle(
 		int			style )
 	{
-		boolean doDebug = Debug.doDebug( 32 );
+		boolean doDebug = Debug.doDebug( DEBUG_MED );
 		String strDebug = null;
 		if ( doDebug )
 		{
@@ -694,7 +694,7 @@ public  class MultilineImagePanel
 		}
 		if ( doDebug )
 		{
-			debugPrintln( 32, strDebug );
+			debugPrintln( DEBUG_MED, strDebug );
 		}
 
 		this.visibleBorder = border;
@@ -792,7 +792,7 @@ public  class MultilineImagePanel
 		}
 
 		this.longText = text;
-		debugPrintln( 32, "setLongText(): longText = " + longText );
+		debugPrintln( DEBUG_MED, "setLongText(): longText = " + longText );
 
 		if ( !isEmptyString( this.longText ) )
 		{
@@ -859,7 +859,7 @@ public  class MultilineImagePanel
 
 
 		this.shortText = text;
-		debugPrintln( 32, "setShortText(): shortText = " + shortText );
+		debugPrintln( DEBUG_MED, "setShortText(): shortText = " + shortText );
 
 		if ( !isEmptyString( this.shortText ) )
 		{
@@ -893,10 +893,10 @@ public  class MultilineImagePanel
 	public void setPreferredWidth(
 		int			width )
 	{
-		boolean doDebug = Debug.doDebug( 32 );
+		boolean doDebug = Debug.doDebug( DEBUG_MED );
 		if ( doDebug )
 		{
-			debugPrintln( 32, "setPreferredWidth(): " + width );
+			debugPrintln( DEBUG_MED, "setPreferredWidth(): " + width );
 		}
 
 		// without a positive width or a short label there is nothing
@@ -906,7 +906,7 @@ public  class MultilineImagePanel
 		{
 			if ( doDebug )
 			{
-				debugPrintln( 32,
+				debugPrintln( DEBUG_MED,
 					"setPreferredWidth(): not setting size: " +
 					"width < 1 and no short label" );
 			}
@@ -940,7 +940,7 @@ public  class MultilineImagePanel
 			longLabelWidth -= insets.right + insets.left;
 			if ( doDebug )
 			{
-				debugPrintln( 32,
+				debugPrintln( DEBUG_MED,
 					"setPreferredWidth(): width after conversion based on " +
 					"insets = " + longLabelWidth );
 			}
@@ -969,7 +969,7 @@ public  class MultilineImagePanel
 
 			if ( doDebug )
 			{
-				debugPrintln( 32,
+				debugPrintln( DEBUG_MED,
 					"setPreferredWidth(): width after conversion based on " +
 					"image = " + longLabelWidth );
 			}
@@ -986,7 +986,7 @@ public  class MultilineImagePanel
 		}
 		if ( doDebug )
 		{
-			debugPrintln( 32, "setPreferredWidth(): minShortLabelWidth = " +
+			debugPrintln( DEBUG_MED, "setPreferredWidth(): minShortLabelWidth = " +
 				minShortLabelWidth );
 		}
 
@@ -1149,7 +1149,7 @@ public  class MultilineImagePanel
 
 	void debugPrintln( String msg )
 	{
-		debugPrintln( 32, msg );
+		debugPrintln( DEBUG_MED, msg );
 	}
 
 	void debugPrintln( int level, String msg )

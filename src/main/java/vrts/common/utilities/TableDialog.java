@@ -367,7 +367,7 @@ public class TableDialog extends BaseDialog
     private MultilineImagePanel createHeaderLabel( Image image, String text )
     {
 	MultilineImagePanel label = new MultilineImagePanel( image, text, (image != null) ? 10 : 0);
-	label.setBorderStyle(0);
+	label.setBorderStyle(MultilineImagePanel.BORDER_NONE);
 	return label;
     } // end createHeaderLabel
 
