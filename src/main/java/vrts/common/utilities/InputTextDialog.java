@@ -522,14 +522,14 @@ public class InputTextDialog extends CommonDialog implements LocalizedConstants 
 	} else {
 	  addWindowListener(new WindowAdapter() {
 			public void windowOpened(WindowEvent e) {
-		  doIt(e);
+		  focusFieldOnce(e);
 		}
 
 		public void windowActivated(WindowEvent e) {
-		  doIt(e);
+		  focusFieldOnce(e);
 		}
 
-		private void doIt(WindowEvent e) {
+		private void focusFieldOnce(WindowEvent e) {
 			  theField.requestFocus();
 		  removeWindowListener(this);
 		}

@@ -55,7 +55,7 @@ public class PreferencesDialog extends CommonDialog implements ItemListener,
 	private int preferredWidth = 310;
 	private int preferredHeight = 425;
 	protected CommonTabbedPane tabPanel;
-	private ButtonGroup Group1;
+	private ButtonGroup toolSizeGroup;
 	private JRadioButton rbuttonSmall;
 	private JRadioButton rbuttonLarge;
 	private JCheckBox cboxToolTips;
@@ -544,11 +544,11 @@ public class PreferencesDialog extends CommonDialog implements ItemListener,
 		JPanel borderPanel = new JPanel();
 		borderPanel.setBorder(new TitledBorder(new EtchedBorder(),
 				ST_Toolbar_size, TitledBorder.LEFT, TitledBorder.TOP));
-		Group1 = new ButtonGroup();
+		toolSizeGroup = new ButtonGroup();
 		rbuttonSmall = new JRadioButton(ST_small, false);
-		Group1.add(rbuttonSmall);
+		toolSizeGroup.add(rbuttonSmall);
 		rbuttonLarge = new JRadioButton(ST_large, true);
-		Group1.add(rbuttonLarge);
+		toolSizeGroup.add(rbuttonLarge);
 		rbuttonSmall.addItemListener(this);
 		rbuttonLarge.addItemListener(this);
 		JPanel panel = new JPanel();
