@@ -704,11 +704,11 @@ public abstract class BaseDialog extends CommonDialog
 
         // Every button reports to the one buttonListener, which maps the event source back to the
         // matching *_clicked method by identity.
-        CommonImageButton temp = new CommonImageButton(text);
-        temp.setActionCommand(cmd);
-        temp.addActionListener(buttonListener);
+        CommonImageButton button = new CommonImageButton(text);
+        button.setActionCommand(cmd);
+        button.addActionListener(buttonListener);
 
-        return temp;
+        return button;
     }
 
 
