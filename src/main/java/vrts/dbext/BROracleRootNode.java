@@ -524,14 +524,14 @@ public class BROracleRootNode
                                 node.setSelectable(tempSTO.isSelectable() || !parentSelected);                                
     
                                 // done updating remove leaf from list.
-                                    ((Hashtable)existingNodes).remove(((OracleSIDTableRowObject)array[i]).getOracleInstanceId() );
+                                    existingNodes.remove(((OracleSIDTableRowObject)array[i]).getOracleInstanceId() );
                             }
                         }
                         
                         nodeToUpdate.updateNode();
                         argSupplier.getTreePanel().updateButtons();                                                
                         //Now clean all these soon to be orphaned leafs.
-                        Enumeration e = ((Hashtable)nodeToUpdate.existingNodes).elements(); 
+                        Enumeration e = nodeToUpdate.existingNodes.elements(); 
                         while(e.hasMoreElements()) {
                             tempSTO =  (SelectableTableObject)e.nextElement();
                             BROracleSIDNode node = (BROracleSIDNode) tempSTO.getTreeNode();                                                        

@@ -180,7 +180,7 @@ public class BROracleSIDNode
 	                   node.setNodeImage(tmpSelectionState, false);
 	                   node.propagateSelectionsDownward();
                        node.propagateSelectableDownwards( isWholeGroup || selectionState == 0 );
-                       ((BROracleSIDChildNode)node).setSTOSelectable(isWholeGroup);
+                       node.setSTOSelectable(isWholeGroup);
 	                 }//if
                 }//if
             }//for
@@ -334,7 +334,7 @@ public class BROracleSIDNode
 			}//for
 			vector.trimToSize();
 			stoArray = new SelectableTableObject[vector.size()];
-			vector.copyInto((SelectableTableObject[])stoArray);
+			vector.copyInto(stoArray);
 			if (stoArray != null) {
 				retVal = stoArray.length;
               	}//if

@@ -137,7 +137,7 @@ public class BROracleTablespacesNode extends    BROracleSIDChildNode
      */
     protected int createNodeSTOArray(Object[] data) {
         int            retVal = 0;
-        String[]            strings = (String[])(String[])data;
+        String[]            strings = (String[])data;
         
         if (strings != null) {
             Vector vector = new Vector(strings.length);                

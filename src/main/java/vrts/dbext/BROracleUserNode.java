@@ -95,7 +95,7 @@ public class BROracleUserNode extends    BROracleNode
         int            retVal = 0;
         
         try {
-            String[]       strings = (String[])(String[])data;
+            String[]       strings = (String[])data;
         
             if (strings != null) {
                 Vector vector = new Vector(strings.length);

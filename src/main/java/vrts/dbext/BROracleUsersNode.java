@@ -116,7 +116,7 @@ public class BROracleUsersNode extends    BROracleSIDChildNode
     protected int createNodeSTOArray(Object[] data) {
         int            retVal = 0;
         
-        String[]       strings = (String[])(String[])data;
+        String[]       strings = (String[])data;
     
         if (strings != null) {
             Vector vector = new Vector(strings.length);

@@ -120,8 +120,8 @@ class ConfigVarsPage extends OracleWizardPanel
             JPanel topPanel = new JPanel();
             gbc.gridx = 0;
             gbc.gridy = 0;
-            gbc.weightx = (double) 1.0;
-            gbc.weighty = (double) 1.0;
+            gbc.weightx = 1.0;
+            gbc.weighty = 1.0;
             gbc.anchor = GridBagConstraints.NORTH;
             gbc.fill = GridBagConstraints.HORIZONTAL;
             gbl.setConstraints (topPanel, gbc);
@@ -130,8 +130,8 @@ class ConfigVarsPage extends OracleWizardPanel
             JPanel bottomPanel = new JPanel();
             bottomPanel.setLayout(new GridLayout(1,2));
             gbc.gridy = 1;
-            gbc.gridwidth = (int) 1;
-            gbc.weighty = (double) 0.0;
+            gbc.gridwidth = 1;
+            gbc.weighty = 0.0;
             gbl.setConstraints (bottomPanel, gbc);
             mainPanel.add (bottomPanel);
 
@@ -151,7 +151,7 @@ class ConfigVarsPage extends OracleWizardPanel
                 gbc = new GridBagConstraints();
                 gbc.gridx = 0;
                 gbc.gridy = 0;
-                gbc.weightx = (double) 1.0;
+                gbc.weightx = 1.0;
                 gbc.anchor = GridBagConstraints.NORTHWEST;
                 gbc.fill = GridBagConstraints.HORIZONTAL;
                 gbl.setConstraints (ml1, gbc);
@@ -176,8 +176,8 @@ class ConfigVarsPage extends OracleWizardPanel
                 gbc = new GridBagConstraints();
                 gbc.gridx = 0;
                 gbc.gridy = 0;
-                gbc.weightx = (double) 1.0;
-                gbc.weighty = (double) 1.0;
+                gbc.weightx = 1.0;
+                gbc.weighty = 1.0;
                 gbc.insets = leftInsets;
                 gbc.anchor = GridBagConstraints.NORTHWEST;
                 gbl.setConstraints (classNameLB, gbc);
@@ -185,8 +185,8 @@ class ConfigVarsPage extends OracleWizardPanel
 
                 classNameTF = new CommonTextField();
                 gbc.gridy = 1;
-                gbc.weightx = (double) 0.0;
-                gbc.weighty = (double) 0.0;
+                gbc.weightx = 0.0;
+                gbc.weighty = 0.0;
                 gbc.fill = GridBagConstraints.HORIZONTAL;
                 gbl.setConstraints (classNameTF, gbc);
                 bottomLeft.add (classNameTF);
@@ -216,8 +216,8 @@ class ConfigVarsPage extends OracleWizardPanel
                 gbc = new GridBagConstraints();
                 gbc.gridx = 0;
                 gbc.gridy = 0;
-                gbc.weightx = (double) 1.0;
-                gbc.weighty = (double) 1.0;
+                gbc.weightx = 1.0;
+                gbc.weighty = 1.0;
                 gbc.anchor = GridBagConstraints.NORTHWEST;
                 gbc.insets = rightInsets;
                 gbl.setConstraints (serverNameLB, gbc);
@@ -225,8 +225,8 @@ class ConfigVarsPage extends OracleWizardPanel
 
                 serverNameTF = new CommonTextField();
                 gbc.gridy = 1;
-                gbc.weightx = (double) 0.0;
-                gbc.weighty = (double) 0.0;
+                gbc.weightx = 0.0;
+                gbc.weighty = 0.0;
                 gbc.fill = GridBagConstraints.HORIZONTAL;
                 gbl.setConstraints (serverNameTF, gbc);
                 bottomRight.add (serverNameTF);

@@ -168,8 +168,8 @@ public class OracleTemplateAdminDialog extends CommonDialog
     public String getTemplateName() {
 	String name;
 	try {
-	    name = (String) ((String) table_.getModel().getValueAt(
-		table_.getSelectedRow(), 0));   
+	    name = (String) table_.getModel().getValueAt(
+		table_.getSelectedRow(), 0);   
 	} catch (Exception e) {
 	    name = "";
 	}
@@ -186,8 +186,8 @@ public class OracleTemplateAdminDialog extends CommonDialog
     public String getTemplateType() {
 	String type = null;
 	try {
-	    type = (String) ((String) table_.getModel().getValueAt(
-		table_.getSelectedRow(), 1));   
+	    type = (String) table_.getModel().getValueAt(
+		table_.getSelectedRow(), 1);   
 	} catch (Exception e) {}
 	return type;
     }
@@ -1042,8 +1042,8 @@ public class OracleTemplateAdminDialog extends CommonDialog
 	    } else if (object == helpButton) {
 		helpButtonAction();
 	    } else {
-		templateName_ = (String) ((String) 
-		    table_.getModel().getValueAt(table_.getSelectedRow(),0));
+		templateName_ = (String) 
+		    table_.getModel().getValueAt(table_.getSelectedRow(),0);
 
 		if (object == runButton) {
 		    runButtonAction();
