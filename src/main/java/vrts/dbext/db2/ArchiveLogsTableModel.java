@@ -49,7 +49,7 @@ class ArchiveLogsTableModel extends BaseTableModel
 	public Object getValueAt(int rowIndex, int colIndex) {
 		ArchiveLog archivelog;
 
-		Object[] data = (Object[]) getData();
+		Object[] data = getData();
 		archivelog = (ArchiveLog) data[rowIndex];
 
 		switch (colIndex) {

@@ -117,7 +117,7 @@ public class DB2Node extends BRTreeNode
    protected int createNodeSTOArray(Object[] stoArr) {
       int numMetaNodes = 0;
 
-      stoArray = (SelectableTableObject[]) (SelectableTableObject[]) stoArr;
+      stoArray = (SelectableTableObject[]) stoArr;
 
       if (stoArray != null) {
          numMetaNodes = stoArray.length;

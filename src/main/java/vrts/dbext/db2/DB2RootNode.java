@@ -409,7 +409,7 @@ public class DB2RootNode extends DB2Node
                             successful = true;
                             nodeToUpdate.createNodeSTOArray(srp.dataFromServer);
                             SelectableTableObject[] array = nodeToUpdate.getNodeSTOArray();
-                            SelectableTreeNode firstChild = (SelectableTreeNode)nodeToUpdate.getFirstChild();
+                            SelectableTreeNode firstChild = nodeToUpdate.getFirstChild();
                             boolean firstTime = true;
                             SwingTree tree = argSupplier.getTree();
                             boolean nodeSelected = false;

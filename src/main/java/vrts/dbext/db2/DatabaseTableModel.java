@@ -68,12 +68,12 @@ class DatabaseTableModel extends BaseTableModel
     
     
     public String getColumnName(int column) {
-        return (String)columnHeaders[column];
+        return columnHeaders[column];
     }
     
     
     public String getColumnIdentifier(int column) {
-        return (String)columnHeaders[column];
+        return columnHeaders[column];
     }
     
     

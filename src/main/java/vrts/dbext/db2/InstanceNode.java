@@ -307,7 +307,7 @@ public class InstanceNode extends DB2Node implements
 		int retVal = 0;
 	
 		try {
-			String[] strings = (String[]) (String[]) data;
+			String[] strings = (String[]) data;
 	
 			if(strings != null) {
 				Vector vector = new Vector(strings.length);
@@ -526,7 +526,7 @@ public class InstanceNode extends DB2Node implements
 		    				// firstChild is the insertion reference: it starts as the current
 		    				// first child and then moves to each node added or kept, so nodes
 		    				// follow the order of the returned list.
-		    				firstChild = (SelectableTreeNode) nodeToUpdate.getFirstChild();
+		    				firstChild = nodeToUpdate.getFirstChild();
 			    			boolean firstTime = true;
 		    				
 			    			/* Get a reference to the tree */

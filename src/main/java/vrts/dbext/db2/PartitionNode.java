@@ -122,7 +122,7 @@ public class PartitionNode extends DB2Node implements LocalizedConstants {
 		int retVal = 0;
 		
 		try {
-			String[] strings = (String[]) (String[]) data;
+			String[] strings = (String[]) data;
 			
 			if (strings != null) {
 				Vector vector = new Vector( strings.length);

@@ -835,11 +835,11 @@ public
         public Object getValueAt(int row, int column) { 
             switch ( column ) {
             case COL_TEMPLATE_NAME :
-                return ((DatabaseTemplate) data_[row]).getName();
+                return data_[row].getName();
             case COL_TYPE:
-                return ((DatabaseTemplate) data_[row]).getType();
+                return data_[row].getType();
             case COL_TEMPLATE_DESCRIPTOR:
-                return ((DatabaseTemplate) data_[row]).getDescriptor();
+                return data_[row].getDescriptor();
             default : return "";
             
             }
