@@ -31,7 +31,7 @@ public class GUID
 
 	public byte[] toByteArray()
 	{
-		return (byte[]) bytes.clone();
+		return bytes.clone();
 	}
 
 	/**

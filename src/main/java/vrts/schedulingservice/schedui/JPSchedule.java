@@ -1168,11 +1168,11 @@ public class JPSchedule extends Schedule implements Serializable {
     		GUID ClassID = new GUID(CLSID);
     		byte[] guid = ClassID.toByteArray();
     		
-    		dos.write(guid, 0, (int) GUID.size());
+    		dos.write(guid, 0, GUID.size());
     		dos.writeInt(VERSION);
 
     		guid = m_ScheduleID.toByteArray();
-    		dos.write(guid, 0, (int) GUID.size());
+    		dos.write(guid, 0, GUID.size());
     		
     		writeUTF8(dos, m_Name);
     		writeUTF8(dos, m_Description);
@@ -1203,7 +1203,7 @@ public class JPSchedule extends Schedule implements Serializable {
 
     		GregorianCalendar ddClock = new GregorianCalendar(Y1, M1, D1);
 
-			int days = (int) dayCount(m_EffectiveDate, ddClock.getTime());
+			int days = dayCount(m_EffectiveDate, ddClock.getTime());
     		 	    		 	
     	 	dos.writeInt(days);
     	 	
@@ -1222,7 +1222,7 @@ public class JPSchedule extends Schedule implements Serializable {
     	 	dos.writeBoolean(m_bUseRepeatInterval);
     	 	dos.writeInt(m_iRepeatInterval);
     	 	
-			days = (int) dayCount(this.m_AnchorDate, ddClock.getTime());
+			days = dayCount(this.m_AnchorDate, ddClock.getTime());
     	 	dos.writeInt(days);
     	 	
     	 	// Specific include
@@ -1232,7 +1232,7 @@ public class JPSchedule extends Schedule implements Serializable {
 			Date tempDate = null;
 			for (iter = this.m_SpecificIncludeDateSet.iterator(); iter.hasNext() ; ) {
 				tempDate = (Date) iter.next();
-				int difference = (int) dayCount(tempDate, ddClock.getTime());
+				int difference = dayCount(tempDate, ddClock.getTime());
 				dos.writeInt(difference);
 			}
 
@@ -1241,7 +1241,7 @@ public class JPSchedule extends Schedule implements Serializable {
 			dos.writeInt(this.m_SpecificExcludeDateSet.size());
 			for (iter = this.m_SpecificExcludeDateSet.iterator(); iter.hasNext() ; ) {
 				tempDate = (Date) iter.next();
-				int difference = (int) dayCount(tempDate, ddClock.getTime());
+				int difference = dayCount(tempDate, ddClock.getTime());
 				dos.writeInt(difference);
 			}
 			
