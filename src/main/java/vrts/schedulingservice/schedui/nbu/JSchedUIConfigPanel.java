@@ -88,7 +88,7 @@ public class JSchedUIConfigPanel extends JPanel
 		}
 		// Only the first character of the mnemonic resource is used, and setLabelFor lets that key
 		// move focus to the tree.
-		labelEditBy.setDisplayedMnemonic(((String)JSchedUISettings.RESOURCE.getString("EDIT_BY_MNEMONIC")).charAt(0));
+		labelEditBy.setDisplayedMnemonic(JSchedUISettings.RESOURCE.getString("EDIT_BY_MNEMONIC").charAt(0));
 		labelEditBy.setLabelFor(componentsTree);
 
 		JScrollPane jsPane = new JScrollPane(componentsTree);
