@@ -521,7 +521,7 @@ public class JSchedUIFrame extends JDialog
             return;
         frameSizeAdjusted = true;
         // Adjust size of frame according to the insets and menu bar
-        JMenuBar menuBar = ((javax.swing.JRootPane) getRootPane()).getJMenuBar();
+        JMenuBar menuBar = getRootPane().getJMenuBar();
         int menuBarHeight = 0;
         if (menuBar != null)
             menuBarHeight = menuBar.getPreferredSize().height;
