@@ -370,8 +370,7 @@ public class BROracleRootNode
      */
     
     protected SelectableTreeNode createChildNode(SelectableTableObject sto) {
-	BROracleSIDNode node = new BROracleSIDNode(sto.getDisplayName(), -1, argSupplier);
-        return node;
+	return new BROracleSIDNode(sto.getDisplayName(), -1, argSupplier);
     } // createChildNode  
     
     public void setWaitCursor(boolean tf) {

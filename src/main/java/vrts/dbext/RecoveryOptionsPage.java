@@ -254,8 +254,7 @@ class RecoveryOptionsPage extends OracleWizardPanel implements
     }
 
     boolean canShowNext() {
-        boolean canDoNext = processSpinnersVector();
-        return canDoNext;
+        return processSpinnersVector();
     }
 
     public void itemStateChanged(ItemEvent ie) {
