@@ -60,8 +60,7 @@ class ArchiveLogsTableModel extends BaseTableModel
 			// modified date is in seconds
 			long temp = ((ArchiveLog)data[rowIndex]).modifiedDate;
 			temp *= 1000;
-			Date temp2 = new Date(temp);
-			return temp2;
+			return new Date(temp);
 
 		case COL_DB2ARCHLOGS_SIZE:
 			return new Long( ((ArchiveLog)data[rowIndex]).size );

@@ -259,11 +259,8 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
    public ServerRequestPacket listTemplates() {
       String serverName = getServerName();
       String clientName = getClientName();
-      ServerRequestPacket result = null;
 
-      result = db2Delegate.fetchTemplatesSRP(serverName, clientName);
-
-      return result;
+      return db2Delegate.fetchTemplatesSRP(serverName, clientName);
    }
 
    /**
@@ -280,10 +277,8 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
       String templateName = this.getValue(SOURCE_TEMPLATE_NAME_KEY);
       String serverName = getServerName();
       String clientName = getClientName();
-      String lines[] = db2Delegate.createTemplateSummary(template, valuePairs, templateName,
+      return db2Delegate.createTemplateSummary(template, valuePairs, templateName,
             serverName, clientName);
-
-      return lines;
    }
 
    /**
@@ -308,14 +303,11 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
    public boolean saveTemplate(IDB2Template template, boolean overwrite)
          throws DB2PortalException, PortalException {
 
-      boolean result = false;
       String templateName = this.getValue(SOURCE_TEMPLATE_NAME_KEY);
       String serverName = getServerName();
       String clientName = getClientName();
 
-      result = db2Delegate.saveTemplate(template, overwrite, templateName, serverName, clientName);
-
-      return result;
+      return db2Delegate.saveTemplate(template, overwrite, templateName, serverName, clientName);
    }
 
    /**
@@ -325,14 +317,11 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
     * sending it a DB2Template object and the source template name.
     */
    public boolean runTemplate(IDB2Template template) throws DB2PortalException, PortalException {
-      boolean result = false;
       String templateName = this.getValue(SOURCE_TEMPLATE_NAME_KEY);
       String serverName = getServerName();
       String clientName = getClientName();
 
-      result = db2Delegate.runTemplate(template, templateName, serverName, clientName);
-
-      return result;
+      return db2Delegate.runTemplate(template, templateName, serverName, clientName);
    }
 
    /**
@@ -396,8 +385,7 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
     */
    public boolean deleteTemplate(String selectedName)
          throws DB2PortalException, PortalException {
-      boolean status = db2Delegate.deleteTemplate(selectedName, getServerName(), getClientName());
-      return status;
+      return db2Delegate.deleteTemplate(selectedName, getServerName(), getClientName());
    }
 
    /**
@@ -408,9 +396,8 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
     */
    public boolean renameTemplate(String oldTemplateName, String newTemplateName)
          throws DB2PortalException, PortalException {
-      boolean status = db2Delegate.renameTemplate(oldTemplateName, newTemplateName, getServerName()
+      return db2Delegate.renameTemplate(oldTemplateName, newTemplateName, getServerName()
             , getClientName());
-      return status;
    }
 
    private String mangle(String key1, String key2, String clearText) {

@@ -326,9 +326,7 @@ public class DB2RootNode extends DB2Node
 
 
     protected SelectableTreeNode createChildNode(SelectableTableObject sto) {
-        InstanceNode node = new InstanceNode(sto.getDisplayName(), -1, argSupplier);
-
-        return node;
+        return new InstanceNode(sto.getDisplayName(), -1, argSupplier);
     }
 
 
