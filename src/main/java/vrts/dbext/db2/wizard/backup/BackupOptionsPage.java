@@ -95,8 +95,7 @@ class BackupOptionsPage extends DB2WizardPanel
 	 * Can we show the next panel
 	 */
 	public boolean canShowNext() {
-		boolean canDoNext = processSpinnersVector();
-		return canDoNext;
+		return processSpinnersVector();
 	}
 
 	/**
