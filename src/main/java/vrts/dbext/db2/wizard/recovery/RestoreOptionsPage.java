@@ -72,8 +72,7 @@ class RestoreOptionsPage extends DB2WizardPanel implements LocalizedConstants, D
 
     @Override
     public boolean canShowNext() {
-        boolean canDoNext = processSpinnersVector();
-        return canDoNext;
+        return processSpinnersVector();
     }
 
     /** Populate the panel initially during its first time view, and again
