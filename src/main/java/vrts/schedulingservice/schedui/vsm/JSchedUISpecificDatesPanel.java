@@ -112,8 +112,7 @@ public class JSchedUISpecificDatesPanel extends JSchedUIBasePanel implements JPa
 	        {
 	            int width = 50;
 	            int height = (super.getMaximumSize()).height;
-	            Dimension maxSize = new Dimension(width, height);
-	            return maxSize;
+	            return new Dimension(width, height);
 	        }
 		};
 		KeyStroke keystroke = 
@@ -201,8 +200,7 @@ public class JSchedUISpecificDatesPanel extends JSchedUIBasePanel implements JPa
 	        {
 	            int width = 100;
 	            int height = (super.getMaximumSize()).height;
-	            Dimension maxSize = new Dimension(width, height);
-	            return maxSize;
+	            return new Dimension(width, height);
 	        }
 		};
 		KeyStroke keystroke = 
