@@ -46,7 +46,6 @@ class ArchiverBackupOptions1Page extends OracleWizardPanel implements LocalizedC
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
     public int getNextPanel() {

@@ -56,7 +56,6 @@ class ArchiverBackupOptions2Page extends OracleWizardPanel implements
 	}
 
 	public void cleanup() {
-		int i = 0;
 	}
 
 	public int getNextPanel() {

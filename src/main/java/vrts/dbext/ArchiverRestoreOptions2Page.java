@@ -91,7 +91,6 @@ class ArchiverRestoreOptions2Page extends OracleWizardPanel implements Localized
 
     /** Cleanup when we go to the panel or if the wizard has to be restarted from this panel */
     public void cleanup() { 
-        int i = 0;
     }
 
     // panel to jump to next
@@ -545,7 +544,6 @@ class ArchiverRestoreOptions2Page extends OracleWizardPanel implements Localized
         boolean netbackupMode = true;
 
         boolean restoreToDirectory = false;
-        boolean restoreSchemaOnly = false;
         Object source = ae.getSource();
 
         if (source == restoreToDirectoryRB) {

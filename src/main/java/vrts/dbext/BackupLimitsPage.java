@@ -72,7 +72,6 @@ class BackupLimitsPage extends OracleWizardPanel implements LocalizedConstants, 
 	}
 
 	public void cleanup() {
-		int i = 0;
 	}
 	
 	public int getNextPanel() {

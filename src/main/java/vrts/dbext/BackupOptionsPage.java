@@ -46,7 +46,7 @@ class BackupOptionsPage extends OracleWizardPanel
 
     public boolean isBusy() { return false; }
 
-    public void cleanup() { int i = 0; }
+    public void cleanup() { }
 
     public int getNextPanel() {
         return 6;

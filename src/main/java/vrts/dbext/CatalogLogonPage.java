@@ -51,7 +51,7 @@ class CatalogLogonPage extends OracleWizardPanel
 
     public boolean isBusy() { return false; }
 
-    public void cleanup() { int i = 0; }
+    public void cleanup() { }
 
     public int getNextPanel() {
         return 3;

@@ -49,7 +49,7 @@ class ConfigVarsPage extends OracleWizardPanel
 
     public boolean isBusy() { return false; }
 
-    public void cleanup() { int i = 0; }
+    public void cleanup() { }
 
     public int getNextPanel() {
         return 8;

@@ -43,7 +43,6 @@ class DatabaseStatePage extends OracleWizardPanel
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
     public int getNextPanel() {

@@ -47,7 +47,6 @@ class IntroPage extends OracleWizardPanel implements LocalizedConstants, OracleC
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
     public int getNextPanel() {

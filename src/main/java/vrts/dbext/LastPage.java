@@ -73,7 +73,6 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
     public int getNextPanel() {

@@ -100,7 +100,6 @@ class LogonPage extends OracleWizardPanel
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
 

@@ -295,7 +295,6 @@ public class OracleTemplateLogonDialog extends CommonDialog
 
     public void actionPerformed(ActionEvent ae)
     {
-        boolean enableOracle = false;
         Object object = ae.getSource();
 
         if (object == oracleAuthenticationRB)

@@ -315,8 +315,6 @@ class PITRecoveryPage
     {
         CommonTextField tf = (CommonTextField) te.getSource();
         
-        boolean enableNext = true;
-
         if ( tf == logSNTF || tf == scnTF )
         {
             setEnabled( 8102, (tf.getText().length() > 0));

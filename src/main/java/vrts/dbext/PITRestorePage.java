@@ -88,7 +88,6 @@ class PITRestorePage
      * Clean Up method
      */
     public void cleanup() {
-        int i = 0;
     }
 
     /**

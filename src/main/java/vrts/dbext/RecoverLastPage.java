@@ -71,7 +71,6 @@ class RecoverLastPage extends OracleWizardPanel implements
 	}
 
 	public void cleanup() {
-		int i = 0;
 	}
 
 	public int getNextPanel() {

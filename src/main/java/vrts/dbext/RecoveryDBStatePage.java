@@ -64,7 +64,6 @@ class RecoveryDBStatePage extends OracleWizardPanel implements
 	}
 
 	public void cleanup() {
-		int i = 0;
 	}
 
 	public int getNextPanel() {

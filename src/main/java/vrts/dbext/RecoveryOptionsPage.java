@@ -46,7 +46,6 @@ class RecoveryOptionsPage extends OracleWizardPanel implements
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
     public int getNextPanel() {

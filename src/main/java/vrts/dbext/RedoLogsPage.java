@@ -56,7 +56,6 @@ class RedoLogsPage extends OracleWizardPanel implements LocalizedConstants,
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
     public int getNextPanel() {

@@ -99,7 +99,6 @@ class SelectionPage extends OracleWizardPanel
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
     public void initialize(Object initObject) {
