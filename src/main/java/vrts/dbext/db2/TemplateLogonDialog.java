@@ -198,7 +198,6 @@ public class TemplateLogonDialog extends CommonDialog
 	}
 	public void actionPerformed(ActionEvent ae)
 	{
-		boolean enableOracle = false;
 		Object source = ae.getSource();
 
 	}
