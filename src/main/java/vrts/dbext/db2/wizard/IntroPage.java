@@ -38,7 +38,6 @@ public class IntroPage extends DB2WizardPanel implements
 
     public void cleanup()
     {
-	int i = 0;
     }
 
     public int getNextPanel()

@@ -78,7 +78,6 @@ public class TemplateSummaryPage extends DB2WizardPanel implements LocalizedCons
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
     /**
