@@ -66,7 +66,6 @@ class BackupLastPage extends DB2WizardPanel implements LocalizedConstants, DB2Co
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
     /**

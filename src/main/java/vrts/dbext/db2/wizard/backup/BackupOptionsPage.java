@@ -79,7 +79,6 @@ class BackupOptionsPage extends DB2WizardPanel
 	 * Called when a panel is being hidden
 	 */
 	public void cleanup() {
-		int x = 0;	
 	}
 	
 	/**
