@@ -59,7 +59,6 @@ class RestoreOptionsPage extends DB2WizardPanel implements LocalizedConstants, D
     }
 
     public void cleanup() {
-        int i = 0;
     }
 
     public int getNextPanel() {

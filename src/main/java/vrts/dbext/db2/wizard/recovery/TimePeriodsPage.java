@@ -67,7 +67,6 @@ class TimePeriodsPage extends DB2WizardPanel implements LocalizedConstants, DB2C
     }
 
     public void cleanup() {
-	int i = 0;
     }
 
     public int getNextPanel() {
