@@ -241,7 +241,6 @@ public class JSchedUIConfigPanel extends JPanel
 	 */
 	private void createItem(String cName, String name, String text) {
 	    Object obj = null;
-	    Object icon = null;
 	    JPanel component = null;
 	    try
 	    {
