@@ -213,7 +213,7 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc.gridx = 0;
             gbc.gridy = 0;
             gbc.weightx = 1.0D;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.insets = new Insets(0, 0, 5, 0);
             gbl.setConstraints(templateSummaryLB, gbc);
             add(templateSummaryLB);
@@ -238,8 +238,8 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc.gridy = 1;
             gbc.weightx = 1.0D;
             gbc.weighty = 1.0D;
-            gbc.anchor = 10;
-            gbc.fill = 1;
+            gbc.anchor = GridBagConstraints.CENTER;
+            gbc.fill = GridBagConstraints.BOTH;
             gbl.setConstraints(listScrollPane, gbc);
             add(listScrollPane);
             if(oracleExpWizard)
@@ -249,7 +249,7 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc = new GridBagConstraints();
             gbc.gridx = 0;
             gbc.gridy = 2;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.insets = new Insets(10, 0, 0, 0);
             gbl.setConstraints(runTemplateNowCB, gbc);
             add(runTemplateNowCB);
@@ -257,7 +257,7 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc = new GridBagConstraints();
             gbc.gridx = 0;
             gbc.gridy = 3;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.insets = new Insets(0, 0, 0, 0);
             gbl.setConstraints(saveTemplateCB, gbc);
             add(saveTemplateCB);
@@ -266,9 +266,9 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc = new GridBagConstraints();
             gbc.gridx = 0;
             gbc.gridy = 4;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.weightx = 1.0D;
-            gbc.fill = 2;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
             gbc.insets = new Insets(0, 0, 10, 0);
             gbl.setConstraints(templatePanel, gbc);
             add(templatePanel);
@@ -278,7 +278,7 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc = new GridBagConstraints();
             gbc.gridx = 0;
             gbc.gridy = 0;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.insets = new Insets(0, 10, 0, 10);
             gbl.setConstraints(templateLB, gbc);
             templatePanel.add(templateLB);
@@ -287,8 +287,8 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc.gridx = 0;
             gbc.gridy = 1;
             gbc.weightx = 1.0D;
-            gbc.anchor = 17;
-            gbc.fill = 2;
+            gbc.anchor = GridBagConstraints.WEST;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
             gbc.insets = new Insets(0, 10, 0, 10);
             gbl.setConstraints(templateNameTF, gbc);
             templatePanel.add(templateNameTF);
@@ -296,7 +296,7 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc = new GridBagConstraints();
             gbc.gridx = 0;
             gbc.gridy = 2;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.insets = new Insets(6, 10, 0, 10);
             gbl.setConstraints(descriptorTFLB, gbc);
             templatePanel.add(descriptorTFLB);
@@ -305,8 +305,8 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc.gridx = 0;
             gbc.gridy = 3;
             gbc.weightx = 1.0D;
-            gbc.anchor = 17;
-            gbc.fill = 2;
+            gbc.anchor = GridBagConstraints.WEST;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
             gbc.insets = new Insets(0, 10, 0, 10);
             gbl.setConstraints(descriptorTF, gbc);
             templatePanel.add(descriptorTF);
@@ -317,7 +317,7 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc = new GridBagConstraints();
             gbc.gridx = 0;
             gbc.gridy = 4;
-            gbc.anchor = 17;
+            gbc.anchor = GridBagConstraints.WEST;
             gbc.insets = new Insets(6, 10, 0, 10);
             gbl.setConstraints(userNameLB, gbc);
             templatePanel.add(userNameLB);
@@ -326,8 +326,8 @@ class LastPage extends OracleWizardPanel implements LocalizedConstants, OracleCo
             gbc.gridx = 0;
             gbc.gridy = 5;
             gbc.weightx = 1.0D;
-            gbc.anchor = 17;
-            gbc.fill = 2;
+            gbc.anchor = GridBagConstraints.WEST;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
             gbc.insets = new Insets(0, 10, 10, 10);
             gbl.setConstraints(userNameTF, gbc);
             templatePanel.add(userNameTF);
