@@ -27,6 +27,7 @@ import vrts.nbu.client.JBP.JBPConfig;
 import vrts.nbu.client.JBP.JBPTableModel;
 import vrts.nbu.client.JBP.RestoreActions;
 import vrts.nbu.client.JBP.RestorePanel;
+import vrts.shared.NBUConstants;
 import vrts.shared.server.ServerRequestPacket;
 
 /**
@@ -543,7 +544,7 @@ public class BROracleRootNode
 
 		        if (srp.statusCode != 0) {
 		            BaseTree treePanel = argSupplier.getTreePanel();
-                            if (srp.statusCode == 227) {
+                            if (srp.statusCode == NBUConstants.EC_none_were_found) {
                                 treePanel.showNoFilesDialog();
                             }
                             else {

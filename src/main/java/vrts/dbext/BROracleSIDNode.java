@@ -20,6 +20,7 @@ import vrts.nbu.client.JBP.BaseTree;
 import vrts.nbu.client.JBP.JBPConfig;
 import vrts.nbu.client.JBP.JBPTableModel;
 import vrts.nbu.client.JBP.RestoreTree;
+import vrts.shared.NBUConstants;
 import vrts.shared.server.ServerRequest;
 import vrts.shared.server.ServerRequestPacket;
 import vrts.shared.utilities.SecureString;
@@ -556,7 +557,7 @@ public class BROracleSIDNode
            if (srp != null) {
             if (srp.statusCode != 0) {
                 BaseTree tree = argSupplier.getTreePanel();
-                 if (srp.statusCode == 227) {
+                 if (srp.statusCode == NBUConstants.EC_none_were_found) {
                    tree.showNoFilesDialog();
 			   } else {
                  tree.showErrorDlg(tree.getErrorMessage(srp));
