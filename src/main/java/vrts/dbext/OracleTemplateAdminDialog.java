@@ -169,7 +169,7 @@ public class OracleTemplateAdminDialog extends CommonDialog
 	String name;
 	try {
 	    name = (String) table_.getModel().getValueAt(
-		table_.getSelectedRow(), 0);   
+		table_.getSelectedRow(), TemplatesTableModel.COL_TEMPLATE_NAME);   
 	} catch (Exception e) {
 	    name = "";
 	}
@@ -187,7 +187,7 @@ public class OracleTemplateAdminDialog extends CommonDialog
 	String type = null;
 	try {
 	    type = (String) table_.getModel().getValueAt(
-		table_.getSelectedRow(), 1);   
+		table_.getSelectedRow(), TemplatesTableModel.COL_TYPE);   
 	} catch (Exception e) {}
 	return type;
     }
@@ -947,9 +947,9 @@ public class OracleTemplateAdminDialog extends CommonDialog
 	private Class[] columnClasses = new Class[NUM_COLS];
 
 	public TemplatesTableModel() {
-	    columnClasses[0] = DatabaseTemplate.class;
-	    columnClasses[1] = String.class;
-	    columnClasses[2] = String.class; 
+	    columnClasses[COL_TEMPLATE_NAME] = DatabaseTemplate.class;
+	    columnClasses[COL_TYPE] = String.class;
+	    columnClasses[COL_TEMPLATE_DESCRIPTOR] = String.class; 
 	}
 
 	public int getColumnCount() {
@@ -1043,7 +1043,7 @@ public class OracleTemplateAdminDialog extends CommonDialog
 		helpButtonAction();
 	    } else {
 		templateName_ = (String) 
-		    table_.getModel().getValueAt(table_.getSelectedRow(),0);
+		    table_.getModel().getValueAt(table_.getSelectedRow(),TemplatesTableModel.COL_TEMPLATE_NAME);
 
 		if (object == runButton) {
 		    runButtonAction();
