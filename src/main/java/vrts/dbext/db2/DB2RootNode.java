@@ -30,6 +30,7 @@ import vrts.nbu.client.JBP.JBPConfig;
 import vrts.nbu.client.JBP.JBPTableModel;
 import vrts.nbu.client.JBP.RestoreActions;
 import vrts.nbu.client.JBP.RestorePanel;
+import vrts.shared.NBUConstants;
 import vrts.shared.server.ServerRequestPacket;
 
 /*
@@ -398,7 +399,7 @@ public class DB2RootNode extends DB2Node
                         if (srp.statusCode != 0) {
                             BaseTree tree = argSupplier.getTreePanel();
                             /* Take care of special case for when we have no files to display. */
-                            if (srp.statusCode == 227)
+                            if (srp.statusCode == NBUConstants.EC_none_were_found)
                                 tree.showNoFilesDialog();
                             else
                                 tree.showErrorDlg(tree.getErrorMessage(srp));

@@ -30,6 +30,7 @@ import vrts.nbu.client.JBP.BaseTree;
 import vrts.nbu.client.JBP.JBPConfig;
 import vrts.nbu.client.JBP.JBPTableModel;
 import vrts.nbu.client.JBP.RestoreTree;
+import vrts.shared.NBUConstants;
 import vrts.shared.server.ServerRequest;
 import vrts.shared.server.ServerRequestPacket;
 import vrts.shared.utilities.SecureString;
@@ -513,7 +514,7 @@ public class InstanceNode extends DB2Node implements
     						// Status 227 shows the no-files dialog, any other nonzero status shows
     						// the server's error message, and the existing children are left
     						// untouched.
-    						if (srp.statusCode == 227) {
+    						if (srp.statusCode == NBUConstants.EC_none_were_found) {
 								tree.showNoFilesDialog();
     						} else {
 	    						tree.showErrorDlg(tree.getErrorMessage(srp));    							
