@@ -171,7 +171,7 @@ public
     public String getTemplateName() {
         String name;
         try {
-            name =  (String)(table_.getModel().getValueAt(table_.getSelectedRow(), 0));
+            name =  (String)(table_.getModel().getValueAt(table_.getSelectedRow(), TemplatesTableModel.COL_TEMPLATE_NAME));
         } catch (Exception e) {
             name = "";
         }
@@ -183,7 +183,7 @@ public
     public String getTemplateType() {
         String type = null;
         try {
-            type = (String)(table_.getModel().getValueAt(table_.getSelectedRow(), 1));
+            type = (String)(table_.getModel().getValueAt(table_.getSelectedRow(), TemplatesTableModel.COL_TYPE));
         } catch (Exception e) {
         }
         return type;
@@ -917,7 +917,7 @@ public
                 helpButtonAction();
                 
             } else {
-                templateName_ = (String)(table_.getModel().getValueAt(table_.getSelectedRow(), 0));
+                templateName_ = (String)(table_.getModel().getValueAt(table_.getSelectedRow(), TemplatesTableModel.COL_TEMPLATE_NAME));
 
                 if ((object == runButton)) {
                     runButtonAction();
