@@ -44,7 +44,7 @@ public class DatabaseLoginPage extends DB2WizardPanel implements
 	    boolean doingBackup)
     {
 
-	super(1, argSupplier, DB2_DATABASE_LOGIN_HEADER,
+	super(DATABASE_LOGIN_PAGE, argSupplier, DB2_DATABASE_LOGIN_HEADER,
 		"");
 	this.doingBackup = doingBackup;
 	String subheader = null;
@@ -76,12 +76,12 @@ public class DatabaseLoginPage extends DB2WizardPanel implements
 	int retVal;
 	if (doingBackup)
 	{
-	    retVal = 2;
+	    retVal = INITIAL_SETTINGS_PAGE;
 	    if (template != null && template.db2Config.isEditMode())
-		retVal = 3;
+		retVal = BACKUP_OPTIONS_PAGE;
 	} // if doingBackup
 	else
-	    retVal = 2;
+	    retVal = TIME_PERIODS_PAGE;
 	return retVal;
 
     }
@@ -90,7 +90,7 @@ public class DatabaseLoginPage extends DB2WizardPanel implements
     {
 	// The login panel is the first panel, so return the intro
 	// panel's id if something calls this method.
-	return 0;
+	return INTRO_PAGE;
     }
 
     public void initialize(Object initObject)

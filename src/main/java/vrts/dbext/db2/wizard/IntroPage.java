@@ -21,7 +21,7 @@ public class IntroPage extends DB2WizardPanel implements
 	    boolean doingBackup)
     {
 
-	super(0, argSupplier, null, null, null,
+	super(INTRO_PAGE, argSupplier, null, null, null,
 		INTRO_FOOTER);
 
 	InternalIntroPage page = new InternalIntroPage(
@@ -42,7 +42,7 @@ public class IntroPage extends DB2WizardPanel implements
 
     public int getNextPanel()
     {
-	return 1;
+	return DATABASE_LOGIN_PAGE;
     }
 
     public int getPreviousPanel()

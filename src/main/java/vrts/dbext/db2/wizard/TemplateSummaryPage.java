@@ -87,9 +87,9 @@ public class TemplateSummaryPage extends DB2WizardPanel implements LocalizedCons
     public int getNextPanel() {
         int retVal;
         if(doingBackup_)
-            retVal = 5;
+            retVal = BACKUP_LAST_PAGE;
         else
-            retVal = 6;
+            retVal = RECOVERY_LAST_PAGE;
 
         return retVal;
     }
