@@ -53,7 +53,7 @@ class BackupLastPage extends DB2WizardPanel implements LocalizedConstants, DB2Co
      * builds every field and attaches the listeners.
      */
     public BackupLastPage(DB2WizardPanelArgSupplier argSupplier) {
-        super(5, argSupplier, DB2_TEMPLATE_COMPLETE_HEADER, null, null, LAST_FOOTER);
+        super(BACKUP_LAST_PAGE, argSupplier, DB2_TEMPLATE_COMPLETE_HEADER, null, null, LAST_FOOTER);
 
         argSup = argSupplier;
 

@@ -59,7 +59,7 @@ class BackupOptionsPage extends DB2WizardPanel
 	 * Constructor
 	 */
 	public BackupOptionsPage(DB2WizardPanelArgSupplier argSupplier) {
-		super(3, argSupplier, 
+		super(BACKUP_OPTIONS_PAGE, argSupplier, 
 			BACKUP_OPTIONS_HEADER, DB2_BACKUP_BACKUP_OPTIONS_SUBHEADER);
 
 		InternalBackupOptionsPage page = new InternalBackupOptionsPage();
@@ -87,7 +87,7 @@ class BackupOptionsPage extends DB2WizardPanel
 	 *	@return        	returns the next panel number
 	 */
 	public int getNextPanel() {
-		return 4;
+		return BACKUP_TEMPLATE_SUMMARY_PAGE;
 	}
 
 	/**

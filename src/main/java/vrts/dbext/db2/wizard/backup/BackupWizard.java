@@ -73,7 +73,7 @@ public class BackupWizard extends FormattedWizard
 		loginPage = new DatabaseLoginPage(this, true);
 		settingsPage = new InitialSettingsPage(this);	
 		optionsPage = new BackupOptionsPage(this);		
-		summaryPage = new TemplateSummaryPage(this, 4, true);
+		summaryPage = new TemplateSummaryPage(this, BACKUP_TEMPLATE_SUMMARY_PAGE, true);
 		lastPage = new BackupLastPage(this);
 		
 		addWizardPanel(introPage);
@@ -97,7 +97,7 @@ public class BackupWizard extends FormattedWizard
 							bounds.y + (bounds.height - abounds.height)/2);
 
 			//show the first wizard page
-			showWizardPanel(0, backupTemplate_);
+			showWizardPanel(INTRO_PAGE, backupTemplate_);
 			for (int i = 0; i < NUM_PANELS; i++) {
 			
 				getPanel(i).setFirstTimeShown(false);
@@ -140,7 +140,7 @@ public class BackupWizard extends FormattedWizard
 			errorMessage = e.getLocalizedMessage();
 			
 			//status 3: the template already exists
-			if (e.getStatusCode() == 3) {
+			if (e.getStatusCode() == FILE_EXISTS_STATUS) {
 				
 				//display the dialog
 				String[] btnStrings=new String[2];
@@ -191,7 +191,7 @@ public class BackupWizard extends FormattedWizard
 				isPortalException=true;
 			}
 
-			if (saveSuccessful==false && (isPortalException || saveStatus != 3 
+			if (saveSuccessful==false && (isPortalException || saveStatus != FILE_EXISTS_STATUS 
 				|| overwriteStatus != 0 || overwriteFailed)) {
 				
 			//display a generic error message

@@ -50,7 +50,7 @@ class InitialSettingsPage extends DB2WizardPanel implements LocalizedConstants, 
     public InitialSettingsPage(DB2WizardPanelArgSupplier argSupplier) {
         
         super(
-            2, 
+            INITIAL_SETTINGS_PAGE, 
             argSupplier,
             DB2_BACKUP_INITIAL_SETTINGS_HEADER,
             DB2_BACKUP_INITIAL_SETTINGS_SUBHEADER);
@@ -87,14 +87,14 @@ class InitialSettingsPage extends DB2WizardPanel implements LocalizedConstants, 
     }
  
     public int getNextPanel() {
-        return 3;
+        return BACKUP_OPTIONS_PAGE;
     }
 
     // remember the previous panel unless it is this page itself,
     // in which case return the saved one
     public int getPreviousPanel() {
         int prevPanel = super.getPreviousPanel();
-        if (prevPanel != 2) {
+        if (prevPanel != INITIAL_SETTINGS_PAGE) {
             previousPanel = prevPanel;
         }
         return previousPanel;
