@@ -39,7 +39,7 @@ class RecoveryLastPage extends DB2WizardPanel implements
         
     public RecoveryLastPage(DB2WizardPanelArgSupplier argSupplier) {
 
-        super(6,
+        super(RECOVERY_LAST_PAGE,
               argSupplier, 
               DB2_TEMPLATE_COMPLETE_HEADER, 
               null,

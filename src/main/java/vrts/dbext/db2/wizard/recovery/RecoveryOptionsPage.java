@@ -51,7 +51,7 @@ class RecoveryOptionsPage extends DB2WizardPanel implements
    
     public RecoveryOptionsPage(DB2WizardPanelArgSupplier argSupplier) {
         super(
-            4, 
+            RECOVERY_OPTIONS_PAGE, 
             argSupplier,
             RECOVERY_OPTIONS_HEADER,
             DB2_RECOVERY_RECOVERY_OPTIONS_SUBHEADER);
@@ -68,7 +68,7 @@ class RecoveryOptionsPage extends DB2WizardPanel implements
     }
    
     public int getNextPanel() {
-        return 5;
+        return RECOVERY_TEMPLATE_SUMMARY_PAGE;
     }
             
     public void initialize (Object initObject) {

@@ -75,7 +75,7 @@ public class RecoveryWizard extends FormattedWizard implements LocalizedConstant
         periodsPage = new TimePeriodsPage(this, isReleaseVersion652OrHigher);
         restorePage = new RestoreOptionsPage(this);
         recoveryPage = new RecoveryOptionsPage(this);
-        summaryPage = new TemplateSummaryPage(this, 5, false);
+        summaryPage = new TemplateSummaryPage(this, RECOVERY_TEMPLATE_SUMMARY_PAGE, false);
         lastPage = new RecoveryLastPage(this);
 
         addWizardPanel(introPage);
@@ -95,7 +95,7 @@ public class RecoveryWizard extends FormattedWizard implements LocalizedConstant
             setLocation(bounds.x + (bounds.width - abounds.width) /2,
                 bounds.y + (bounds.height - abounds.height) /2);
 
-            showWizardPanel(0 /* introPage */, restoreTemplate);
+            showWizardPanel(INTRO_PAGE, restoreTemplate);
         }
         
         super.setVisible(b);
@@ -167,7 +167,7 @@ public class RecoveryWizard extends FormattedWizard implements LocalizedConstant
             } catch (DB2PortalException e) {
                 saveStatus = e.getStatusCode();
                 errorMessage = e.getLocalizedMessage();
-                if (saveStatus == 3) {
+                if (saveStatus == FILE_EXISTS_STATUS) {
                     // Template name exists in the system.
                     // Ask to user if they want to 'cancel' or 'overwrite'
                     String btnStrings[] = new String[2];
@@ -207,7 +207,7 @@ public class RecoveryWizard extends FormattedWizard implements LocalizedConstant
 				(
 					isPortalException ||
 					overwriteFailed ||
-					saveStatus != 3 ||
+					saveStatus != FILE_EXISTS_STATUS ||
 					overwriteStatus != 0
 				)
 			   ) {

@@ -48,7 +48,7 @@ class RestoreOptionsPage extends DB2WizardPanel implements LocalizedConstants, D
     private AttentionDialog confirmationDialog = null;
 
     public RestoreOptionsPage(DB2WizardPanelArgSupplier argSupplier) {
-        super(3, argSupplier, RESTORE_OPTIONS_TITLE, DB2_RECOVERY_RESTORE_OPTIONS_SUBHEADER);
+        super(RESTORE_OPTIONS_PAGE, argSupplier, RESTORE_OPTIONS_TITLE, DB2_RECOVERY_RESTORE_OPTIONS_SUBHEADER);
 
         InternalRestoreOptionsPage page = new InternalRestoreOptionsPage();
         setBody(page);
@@ -62,9 +62,9 @@ class RestoreOptionsPage extends DB2WizardPanel implements LocalizedConstants, D
     }
 
     public int getNextPanel() {
-        int returnValue = 5;
+        int returnValue = RECOVERY_TEMPLATE_SUMMARY_PAGE;
         if ( template != null && template.isDoRecovery() && template.isDoRollforward()) {
-            returnValue = 4;
+            returnValue = RECOVERY_OPTIONS_PAGE;
         }
         return returnValue;
     }

@@ -54,7 +54,7 @@ class TimePeriodsPage extends DB2WizardPanel implements LocalizedConstants, DB2C
     private boolean isReleaseVersion652OrHigher = false;
     
     public TimePeriodsPage(DB2WizardPanelArgSupplier argSupplier, boolean _isReleaseVersion652OrHigher ) {
-	super(2, argSupplier, DB2_RECOVERY_TIME_PERIODS_HEADER,DB2_RECOVERY_TIME_PERIODS_SUBHEADER);
+	super(TIME_PERIODS_PAGE, argSupplier, DB2_RECOVERY_TIME_PERIODS_HEADER,DB2_RECOVERY_TIME_PERIODS_SUBHEADER);
     isReleaseVersion652OrHigher = _isReleaseVersion652OrHigher;
 	InternalTimePeriodsPage page = new InternalTimePeriodsPage();
 	setBody(page);
@@ -70,13 +70,13 @@ class TimePeriodsPage extends DB2WizardPanel implements LocalizedConstants, DB2C
     }
 
     public int getNextPanel() {
-	int returnValue = 5;  // if no restore or rollforward selected
+	int returnValue = RECOVERY_TEMPLATE_SUMMARY_PAGE;  // if no restore or rollforward selected
 
 	if (template != null){
 	    if (template.isDoRestore())
-		returnValue = 3;
+		returnValue = RESTORE_OPTIONS_PAGE;
 	    else if ((template.isDoRecovery()) && !noRollforwardRB.isSelected())
-		returnValue = 4;
+		returnValue = RECOVERY_OPTIONS_PAGE;
 	}
 	return returnValue ;
     }
