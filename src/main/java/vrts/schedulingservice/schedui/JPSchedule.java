@@ -661,7 +661,7 @@ public class JPSchedule extends Schedule implements Serializable {
      */
     public Date GetSpecificDate(short flag, long i) {
 		Iterator iter;
-		Date temp = null;
+		Date date = null;
 		long count = -1;
 		
 		TreeSet myset;
@@ -681,11 +681,11 @@ public class JPSchedule extends Schedule implements Serializable {
 		}
 		
 		for (iter = myset.iterator(); iter.hasNext() && (count < i) ; ) {
-			temp = (Date) iter.next();
+			date = (Date) iter.next();
 			count++;
 		}
 		
-        return temp;
+        return date;
     }
 
     /**
