@@ -389,18 +389,18 @@ public class JSchedUIConfigPanel extends JPanel
 			{
 				currentPanel = (JPanel)newItem.getObject(); 			
 				if(newItem.getName().equals("SPECIFIC_DATE")) {
-					JSchedUISpecificDatesPanel tmp = (JSchedUISpecificDatesPanel)currentPanel;
-					summaryView.setMouseInputEnable(true, (short)1, tmp);
+					JSchedUISpecificDatesPanel specificDatesPanel = (JSchedUISpecificDatesPanel)currentPanel;
+					summaryView.setMouseInputEnable(true, (short)1, specificDatesPanel);
 					summaryView.setPageIndex(1);
 					summaryView.updateCalendar();
 				} else if(newItem.getName().equals("WEEK_DAYS")) {
-					JSchedUIWeekDaysPanel tmp = (JSchedUIWeekDaysPanel)currentPanel;
-					summaryView.setMouseInputEnable(true, (short)0, tmp);
+					JSchedUIWeekDaysPanel weekDaysPanel = (JSchedUIWeekDaysPanel)currentPanel;
+					summaryView.setMouseInputEnable(true, (short)0, weekDaysPanel);
 					summaryView.setPageIndex(2);
 					summaryView.updateCalendar();
 				} else if(newItem.getName().equals("DAY_MONTH")) {
-					JSchedUIDaysOfTheMonthPanel tmp = (JSchedUIDaysOfTheMonthPanel)currentPanel;
-					summaryView.setMouseInputEnable(true, (short)0, tmp);
+					JSchedUIDaysOfTheMonthPanel daysOfTheMonthPanel = (JSchedUIDaysOfTheMonthPanel)currentPanel;
+					summaryView.setMouseInputEnable(true, (short)0, daysOfTheMonthPanel);
 					summaryView.setPageIndex(4);
 					summaryView.updateCalendar();
 				} else {
