@@ -129,10 +129,10 @@ public abstract class AbstractServerLoginModule implements LoginModule, Localize
         // name errors, and every other code, 0 included, as a password error. For example, status
         // 503 with message m formats ERR_Unable_to_login with 503 and m, then sends a
         // USER_NAME_ERROR callback.
-        if (statusCode == 505 || statusCode == 514)
+        if (statusCode == CANT_CONNECT_CODE || statusCode == JCAVA_VERSION_MISMATCH_CODE)
             hostNameError(msg);
         else
-        if (statusCode == 503 || statusCode == 502 || statusCode == 501 || statusCode == 528)
+        if (statusCode == INVALID_USER_CODE || statusCode == NO_AUTH_LEVEL_CODE || statusCode == UNAUTHORIZED_CODE || statusCode == LOGIN_ERR_USER_ACCOUNT_LOCKED)
             userNameError(msg);
         else
             passwordError(msg);

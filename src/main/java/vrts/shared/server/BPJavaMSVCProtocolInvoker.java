@@ -76,7 +76,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
         catch (IOException e)
         {
             Debug.println("Socket connection to the" + " NB-Java user service has been broken.  \nException:" + e);
-            throw new PortalException(507, si.getLocalizedSeMsg(507));
+            throw new PortalException(Constants.CONNECTION_BROKEN_CODE, si.getLocalizedSeMsg(Constants.CONNECTION_BROKEN_CODE));
         }
         catch (CertificateAuthenticationException e)
         {
@@ -119,7 +119,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
         catch (Exception e)
         {
             e.printStackTrace();
-            throw new PortalException(544, si.getLocalizedSeMsg(544));
+            throw new PortalException(Constants.CANT_CONNECT_AUTH_BPJAVA_MSVC_CODE, si.getLocalizedSeMsg(Constants.CANT_CONNECT_AUTH_BPJAVA_MSVC_CODE));
         }
         finally
         {
@@ -172,7 +172,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
             String SniHint = null;
 
             Debug.println("Checking ssl Capability... sslCap->" + sslCap);
-            if (511 != sslCap)
+            if (Constants.SECURE_CHANNEL_PROCEED != sslCap)
             {
                 // Any other capability closes the raw socket and raises
                 // CertificateAuthenticationException with the code and message template from
@@ -188,7 +188,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
 
                 CertErrorInfo certErrorInfo = CertErrorInfoEnum.getValue(sslCap, false);
                 String errorMsg = null;
-                if (sslCap == 1000)
+                if (sslCap == Constants.BAD_STATUS)
                 {
                     errorMsg = SharedUtil.format(certErrorInfo.getErrorMsgs(), "9.1.0.1");
                 }
@@ -242,7 +242,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
                     if (bShowPopUpWindow)
                     {
                         bCRLflag = false;
-                        throw new CRLVerificationException(LocalizedConstants.CRL_LEVEL_CHECK_WARNING_MSG, 554);
+                        throw new CRLVerificationException(LocalizedConstants.CRL_LEVEL_CHECK_WARNING_MSG, Constants.CRL_LEVEL_CHECK_DISABLE);
                     }
                 }
                 bCRLflag = false;
@@ -276,9 +276,9 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
 
             // A response status of 552 is thrown as a CRL download error instead of being
             // returned.
-            if (srp.statusCode == 552)
+            if (srp.statusCode == Constants.CRL_DOWNLOAD_ERROR)
             {
-                throw new CRLVerificationException(LocalizedConstants.CRL_DOWNLOAD_ERROR_MSG, 552);
+                throw new CRLVerificationException(LocalizedConstants.CRL_DOWNLOAD_ERROR_MSG, Constants.CRL_DOWNLOAD_ERROR);
             }
 
             // The peer credential is recorded on the logged-in connection only after a full
@@ -309,7 +309,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
                 // I/O, protocol and VNETD connection errors are not thrown: they become status
                 // 507, 523 or the exception's own code on the packet, with a pointer to the log
                 // file.
-                srp.statusCode = 507;
+                srp.statusCode = Constants.CONNECTION_BROKEN_CODE;
                 srp.errorMessage = SI.getLocalizedSeMsg(srp.statusCode) + "  " + ERR_Check_Log_File;
 
                 System.out.println("Socket connection to the"
@@ -317,7 +317,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
             }
             else if (ex instanceof ServerProtocolException)
             {
-                srp.statusCode = 523;
+                srp.statusCode = Constants.JCAVA_PROTOCOL_ERROR_CODE;
                 srp.errorMessage = ERR_JCava_Protocol_Error + "  " + ERR_Check_Log_File;
             }
             else if (ex instanceof CantConnectToAuthServViaVNETDException)
@@ -336,7 +336,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
             else
             {
                 // Anything unlisted, such as a bad CRL flag number, is reported as status 511.
-                srp.statusCode = 511;
+                srp.statusCode = Constants.JCAVA_INTERFACE_ERROR_CODE;
                 srp.errorMessage = SI.getLocalizedSeMsg(srp.statusCode) + "  " + ERR_Check_Log_File;
 
                 System.out.println("NB-Java application server interface error:"
@@ -445,7 +445,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
                     ERR_JCava_Protocol_Error,
                     null,
                     e,
-                    523);
+                    Constants.JCAVA_PROTOCOL_ERROR_CODE);
         }
     }
 
@@ -462,7 +462,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
     {
         // Code 1000 marks a failure reply: its body starts with the numeric status, followed by
         // lineCount minus one message lines.
-        if (protocolCode == 1000)
+        if (protocolCode == Constants.BAD_STATUS)
         {
             // Server returned an error...need to read rest of the output
             // if there were error messages, go read them
@@ -471,7 +471,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
             // With no body lines, status 512 is set and returned without reading further.
             if (lineCount <= 0)
             {
-                srp.statusCode = 512;
+                srp.statusCode = Constants.JCAVA_NO_STATUS_CODE;
                 srp.errorMessage = SI.getLocalizedSeMsg(srp.statusCode);
                 System.out.println("JCava returned BAD_STATUS with no status code or error message!!");
                 System.out.println("Last communique sent to JCava:" + srp.toString());
@@ -524,7 +524,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
                         ERR_JCava_Protocol_Error,
                         null,
                         e,
-                        523);
+                        Constants.JCAVA_PROTOCOL_ERROR_CODE);
             }
 
             // need lineCount 1 minus to track for status code
@@ -556,7 +556,7 @@ public class BPJavaMSVCProtocolInvoker implements LocalizedConstants
             {
                 // With only the status line, statuses from 500 to 599 get a localized message;
                 // other codes keep whatever errorMessage the packet already had.
-                if (srp.statusCode >= 500 && srp.statusCode <= 599)
+                if (srp.statusCode >= Constants.START_OF_ERROR_CODE_RANGE && srp.statusCode <= Constants.END_OF_ERROR_CODE_RANGE)
                 {
                     srp.errorMessage = SI.getLocalizedSeMsg(srp.statusCode);
                 }

@@ -390,29 +390,29 @@ if (ServerRequestPool.isWebMode()){
                 	VLoginException v=  new vrts.shared.server.VLoginException(e.getErrorMsg(), e.getErrorCode());
                     throw v;
                 }
-                else if(e.getErrorCode() == 546)
+                else if(e.getErrorCode() == LOGIN_ERR_HOSTID_CERT_NOT_FOUND)
                 {
                 	Debug.println("HostID certificate not found throwing VLoginException to handle in loginFrame depending on error code.");
                 	VLoginException v=  new vrts.shared.server.VLoginException(e.getErrorMsg(), e.getErrorCode());
                     throw v;
 
                 }
-                else if(e.getErrorCode() == 547)
+                else if(e.getErrorCode() == LOGIN_ERR_CERT_NOT_FOUND)
                 {
                 	Debug.println("HostID certificate and Machine Certificate not found, throwing VLoginException to handle in loginFrame depending on error code.");
                 	VLoginException v=  new vrts.shared.server.VLoginException(e.getErrorMsg(), e.getErrorCode());
                     throw v;
                 }
-                else if(e.getErrorCode() == 550)
+                else if(e.getErrorCode() == LOGIN_ERR_ECA_CERT_NOT_FOUND)
                 {
                 	Debug.println("External CA-signed certificate not found throwing VLoginException to handle in loginFrame depending on error code.");
                 	VLoginException v=  new vrts.shared.server.VLoginException(e.getErrorMsg(), e.getErrorCode());
                     throw v;
 
                 }
-                else if(e.getErrorCode() == 532 ||
-                    e.getErrorCode() == 533 ||
-                    e.getErrorCode() == 542)
+                else if(e.getErrorCode() == LOGIN_ERR_USER_DID_NOT_ACCEPT_ALIAS ||
+                    e.getErrorCode() == LOGIN_ERR_USER_DID_NOT_TRUST_CA ||
+                    e.getErrorCode() == LOGIN_ERR_TRUST_BROKEN_NOUI_CONFIRMATION_POSSIBLE)
                 {
                     //skip displaying error msg for these error codes
                     strMessage = null;
@@ -426,7 +426,7 @@ if (ServerRequestPool.isWebMode()){
             catch (ServerException sx)
 			{
                 //We will retry the login, if the error code was PBX related
-                if (sx.getErrorCode() != 526) {
+                if (sx.getErrorCode() != CANT_CONNECT_AUTH_PBX_CODE) {
                 	throw new FailedLoginException(SharedUtil.format(ERR_Unable_to_login,
                         new String[]{String.valueOf(sx.getErrorCode()), sx.getErrorMsg()}));
                 }
@@ -475,7 +475,7 @@ if (ServerRequestPool.isWebMode()){
 			catch (ServerException sx)
 			{
 				//Note that the retry now is after telling PBX that this is our last attempt
-				if (sx.getErrorCode() != 525)
+				if (sx.getErrorCode() != CANT_CONNECT_AUTH_VNETD_CODE)
 				{
 					throw new FailedLoginException(SharedUtil.format(ERR_Unable_to_login,
 					new String[]{String.valueOf(sx.getErrorCode()), sx.getErrorMsg()}));

@@ -7,11 +7,11 @@ package vrts.shared.server;
 
 public enum CertErrorInfoEnum
 {	
-	MACHINE_CERT_NOT_FOUND(1002, LocalizedConstants.ERR_MACHINE_CERT_REQUIRED, 530), 
-	HOSTID_CERT_NOT_FOUND(1003, LocalizedConstants.ERR_HOSTID_CERT_REQUIRED, 546), 
-	CERT_NOT_FOUND(1004, LocalizedConstants.ERR_NO_CERT_FOUND, 547), 	
-	ECA_CERT_NOT_FOUND(1005, LocalizedConstants.ERR_ECA_CERT_REQUIRED, 550),
-	BAD_STATUS(1000, LocalizedConstants.ERR_JCava_Version_Mismatch, 514);
+	MACHINE_CERT_NOT_FOUND(Constants.MACHINE_CERT_NOT_FOUND, LocalizedConstants.ERR_MACHINE_CERT_REQUIRED, 530), 
+	HOSTID_CERT_NOT_FOUND(Constants.HOSTID_CERT_NOT_FOUND, LocalizedConstants.ERR_HOSTID_CERT_REQUIRED, Constants.LOGIN_ERR_HOSTID_CERT_NOT_FOUND), 
+	CERT_NOT_FOUND(Constants.CERT_NOT_FOUND, LocalizedConstants.ERR_NO_CERT_FOUND, Constants.LOGIN_ERR_CERT_NOT_FOUND), 	
+	ECA_CERT_NOT_FOUND(Constants.ECA_CERT_NOT_FOUND, LocalizedConstants.ERR_ECA_CERT_REQUIRED, Constants.LOGIN_ERR_ECA_CERT_NOT_FOUND),
+	BAD_STATUS(Constants.BAD_STATUS, LocalizedConstants.ERR_JCava_Version_Mismatch, Constants.JCAVA_VERSION_MISMATCH_CODE);
 		
 	private int sslCapErrorCode;
 	private int errorcode;
@@ -84,9 +84,9 @@ public enum CertErrorInfoEnum
             {
             	errorInfo.setErrocode(ceie.getErrorcode());
                 if(appendHelpMessage) {
-                	if(ceie.getSslCapErrorCode() == 1002 || ceie.getSslCapErrorCode() == 1004 ) {
+                	if(ceie.getSslCapErrorCode() == Constants.MACHINE_CERT_NOT_FOUND || ceie.getSslCapErrorCode() == Constants.CERT_NOT_FOUND ) {
                 		errorInfo.setErrorMsgs(ceie.getErrorMsg() + LocalizedConstants.CERT_DEPLOY_HELP_STRING_SUFFIX);
-                	}else if(ceie.getSslCapErrorCode() == 1003) {
+                	}else if(ceie.getSslCapErrorCode() == Constants.HOSTID_CERT_NOT_FOUND) {
                 		errorInfo.setErrorMsgs(ceie.getErrorMsg() + LocalizedConstants.CERT_INSTALL_HELP_STRING_SUFFIX);
                 	} else {
                 		errorInfo.setErrorMsgs(ceie.getErrorMsg());

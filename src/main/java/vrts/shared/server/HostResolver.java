@@ -87,7 +87,7 @@ public class HostResolver implements vrts.shared.server.LocalizedConstants
                 m_strHost, String.valueOf(PBXPort_)
             }) );
     	// Reached only when every address was filtered out or refused a connection.
-    	throw new CantConnectToAuthServViaVNETDException(null, null, null, new NullPointerException(), 526, String.valueOf(PBXPort_), m_strHost);
+    	throw new CantConnectToAuthServViaVNETDException(null, null, null, new NullPointerException(), Constants.CANT_CONNECT_AUTH_PBX_CODE, String.valueOf(PBXPort_), m_strHost);
     }
     
     private static boolean isSet(String s) {

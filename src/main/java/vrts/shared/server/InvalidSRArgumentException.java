@@ -36,6 +36,6 @@ public class InvalidSRArgumentException extends ServerException
     @Override
     public int getErrorCode()
     {
-        return 515;
+        return Constants.INVALID_ARG_CODE;
     }
 }

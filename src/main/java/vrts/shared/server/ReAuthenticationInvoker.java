@@ -65,15 +65,15 @@ public class ReAuthenticationInvoker implements LocalizedConstants {
 
 		} catch (Exception ex) {
 			if (ex instanceof IOException) {
-				srp.statusCode = 507;
+				srp.statusCode = Constants.CONNECTION_BROKEN_CODE;
 				srp.errorMessage = SI.getLocalizedSeMsg(srp.statusCode) + "  " + ERR_Check_Log_File;
 				System.out.println("Socket connection to the NB-Java user service has been broken.  \nException:"
 						+ ex);
 			} else if (ex instanceof ServerProtocolException) {
-				srp.statusCode = 523;
+				srp.statusCode = Constants.JCAVA_PROTOCOL_ERROR_CODE;
 				srp.errorMessage = ERR_JCava_Protocol_Error + "  " + ERR_Check_Log_File;
 			} else {
-				srp.statusCode = 511;
+				srp.statusCode = Constants.JCAVA_INTERFACE_ERROR_CODE;
 				srp.errorMessage = SI.getLocalizedSeMsg(srp.statusCode) + "  " + ERR_Check_Log_File;
 				System.out.println("NB-Java application server interface error:\n  \nException:" + ex);
 			}
@@ -134,7 +134,7 @@ public class ReAuthenticationInvoker implements LocalizedConstants {
 			System.out.println("NB-Java application server protocol error.  Exception:\n" + e + "\nProtocol Line="
 					+ firstLine);
 
-			throw new ServerProtocolException(null, ERR_JCava_Protocol_Error, null, e, 523);
+			throw new ServerProtocolException(null, ERR_JCava_Protocol_Error, null, e, Constants.JCAVA_PROTOCOL_ERROR_CODE);
 		}
 	}
 	
@@ -142,12 +142,12 @@ public class ReAuthenticationInvoker implements LocalizedConstants {
 	private ServerRequestPacket readServerResponse(ServerInterface SI, ServerRequestPacket srp, Socket socket,
 			BufferedReader bReader) throws ServerProtocolException, IOException {
 
-		if (protocolCode == 1000) {
+		if (protocolCode == Constants.BAD_STATUS) {
 
 			Debug.println("Server returned BAD_STATUS.... " + protocolCode);
 			if (lineCount <= 0) {
 				// We're broken.  Further investigation is needed.
-				srp.statusCode = 512;
+				srp.statusCode = Constants.JCAVA_NO_STATUS_CODE;
 				srp.errorMessage = SI.getLocalizedSeMsg(srp.statusCode);
 				System.out.println("JCava returned BAD_STATUS with no status code or error message!!");
 				System.out.println("Last communique sent to JCava:" + srp.toString());
@@ -181,7 +181,7 @@ public class ReAuthenticationInvoker implements LocalizedConstants {
 					}
 				}
 
-				throw new ServerProtocolException(null, ERR_JCava_Protocol_Error, null, e, 523);
+				throw new ServerProtocolException(null, ERR_JCava_Protocol_Error, null, e, Constants.JCAVA_PROTOCOL_ERROR_CODE);
 			}
 
 			if (lineCount > 1) {
@@ -197,7 +197,7 @@ public class ReAuthenticationInvoker implements LocalizedConstants {
 					System.out.println("Intf:In:" + i + "=" + srp.dataFromServer[i]);
 				}
 			} else {
-				if (srp.statusCode >= 500 && srp.statusCode <= 599) {
+				if (srp.statusCode >= Constants.START_OF_ERROR_CODE_RANGE && srp.statusCode <= Constants.END_OF_ERROR_CODE_RANGE) {
 					srp.errorMessage = SI.getLocalizedSeMsg(srp.statusCode);
 				} else {
 					System.out.println("SI:getArrayFromJCava:No error message for statusCode= " + srp.statusCode);

@@ -264,7 +264,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
     String errorMsg = "";
 
     switch (errorCode) {
-      case 501:
+      case UNAUTHORIZED_CODE:
         errorMsg = ERR_Not_Authorized;
         HostConnectionsMgr hostConnections = HostConnectionsMgr.getInstance();
         HostConnection hostConnection = hostConnections.getLoggedInHostConnection();
@@ -273,99 +273,99 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
             errorMsg = ERR_NO_RBAC_PERMISSION;
         }
         break;
-      case 502:
+      case NO_AUTH_LEVEL_CODE:
         errorMsg = SharedUtil.format(ERR_No_Auth_Level, m_strUser);
         break;
-      case 503:
+      case INVALID_USER_CODE:
         errorMsg = ERR_Invalid_User;
         break;
-      case 504:
+      case WRONG_PW_CODE:
         errorMsg = ERR_Incorrect_Password;
         break;
-      case 505:
+      case CANT_CONNECT_CODE:
         errorMsg = SharedUtil.format(ERR_Cannot_Connect_On_Port, new Object[]{m_strHost, (String.valueOf(msvcPort_))});
         break;
-      case 506:
+      case CANT_CONNECT_US_CODE:
         errorMsg = SharedUtil.format(ERR_User_Connection_Problem, new Object[]{m_strHost, (String.valueOf(m_intPort))});
         break;
-      case 507:
+      case CONNECTION_BROKEN_CODE:
         errorMsg = ERR_Socket_Connection_Broken + "  " + "Please try re-login.";
         break;
-      case 508:
+      case CANT_WRITE_FILE_CODE:
         errorMsg = ERR_Cant_Write_File;
         break;
-      case 509:
+      case CANT_EXECUTE_PROG_CODE:
         errorMsg = ERR_Cant_Execute_Program;
         break;
-      case 510:
+      case FILE_ALREADY_EXISTS_CODE:
         errorMsg = ERR_File_Already_Exists;
         break;
-      case 511:
+      case JCAVA_INTERFACE_ERROR_CODE:
         errorMsg = ERR_JCava_Interface_Error;
         break;
-      case 512:
+      case JCAVA_NO_STATUS_CODE:
         errorMsg = ERR_JCava_No_Status;
         break;
-      case 514:
+      case JCAVA_VERSION_MISMATCH_CODE:
         errorMsg = SharedUtil.format(ERR_JCava_Version_Mismatch, m_strAppVersion);
         break;
-      case 516:
+      case SETLOCALE_FAILED_CODE:
         errorMsg = SharedUtil.format(ERR_Setlocale_Failure, SRP.serverLocale);
         break;
-      case 517:
+      case CANT_CONNECT_VNETD_CODE:
         errorMsg = SharedUtil.format(ERR_VNETD_Connection_Problem, new Object[]{m_strHost, (String.valueOf(VNETDPort_))});
         break;
-      case 518:
+      case INVALID_USER_OR_PW:
         errorMsg = ERR_Invalid_User_or_Password;
         break;
-      case 519:
+      case SERVICE_INSUFFICIENT_PRIVILEGE:
         errorMsg = ERR_Service_Insufficient_Privilege;
         break;
-      case 520:
+      case USER_NO_BATCHJOB_PRIVILEGE:
         errorMsg = ERR_User_No_Batchjob_Privilege;
         break;
-      case 521:
+      case EXPIRED_AUTHTOK_ACCOUNT:
         errorMsg = ERR_Expired_Authtoken_Account;
         break;
-      case 523:
+      case JCAVA_PROTOCOL_ERROR_CODE:
         errorMsg = ERR_JCava_Protocol_Error;
         break;
-      case 524:
+      case TOO_MUCH_DATA_ERROR_CODE:
         errorMsg = ERR_Too_Much_Data_Error;
         break;
-      case 525:
+      case CANT_CONNECT_AUTH_VNETD_CODE:
         errorMsg = SharedUtil.format(ERR_VNETD_Auth_Service_Connection_Problem, new Object[]{m_strHost, (String.valueOf(VNETDPort_))});
         break;
-      case 526:
-      case 527:
+      case CANT_CONNECT_AUTH_PBX_CODE:
+      case CANT_CONNECT_PBX_CODE:
         errorMsg = ERR_CONNECT_PBX_Error;
         break;
-      case 528:
+      case LOGIN_ERR_USER_ACCOUNT_LOCKED:
         errorMsg = Login_Failed_User_Locked;
         break;
-      case 534:
+      case INTERNAL_BPJAVA_ERROR:
         errorMsg = ERR_Internal_Bpjava_Error;
         break;
-      case 536:
+      case LOGIN_ERR_USER_ACCOUNT_LOCKED_NB:
         errorMsg = Login_Failed_User_Locked_NetBackup;
         break;
-      case 537:
+      case CANT_CONNECT_DB_SERVICE_CODE:
         errorMsg = ERR_CANT_CONNECT_DB_SERVICE;
         break;
-      case 541:
+      case JCAVA_VERSION_INCOMPATIBLE_CODE:
         String masterServer = ((null != SRP.dataToServer) ? SRP.dataToServer[1] : "");
         errorMsg = SharedUtil.format(ERR_JCava_Version_INCOMPATIBLE, new Object[]{m_strAppVersion, masterServer, m_serverRelLevel});
         break;
-      case 544:
+      case CANT_CONNECT_AUTH_BPJAVA_MSVC_CODE:
         errorMsg = ERR_CONNECT_AUTH_BPJAVA_MSVC_Error;
         break;
-      case 545:
+      case CANT_CONNECT_BPJAVA_SUSVC_CODE:
         errorMsg = ERR_CONNECT_BPJAVA_SUSVC_Error;
         break;
-      case 552:
+      case CRL_DOWNLOAD_ERROR:
         errorMsg = CRL_DOWNLOAD_ERROR_MSG;
         break;
-      case 555:
+      case UNAUTHORIZED_NBAC_NOT_SUPPORTED:
         errorMsg = SharedUtil.format(vrts.common.server.LocalizedConstants.STATUS_LOGON_FAILURE_WITH_NBAC_JWT, m_strHost);
         break;
       default:
@@ -401,7 +401,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
     	socket = new Socket(inetAddress, PBXPort_);
     } catch (Exception e) {
     	// Mask the networking exception with an exception specific to auth handling
-       throw new CantConnectToAuthServViaVNETDException(null, null, null, new NullPointerException(), 526, String.valueOf(PBXPort_), m_strHost);
+       throw new CantConnectToAuthServViaVNETDException(null, null, null, new NullPointerException(), CANT_CONNECT_AUTH_PBX_CODE, String.valueOf(PBXPort_), m_strHost);
     }
     try {
       OutputStream os = socket.getOutputStream();
@@ -423,7 +423,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
       System.out.println("Acknowledgement from PBX"+ack);
     } catch (IOException e) {
       socket.close();
-      throw new CantConnectToAuthServViaVNETDException(null, null, null, new NullPointerException(), 525, String.valueOf(VNETDPort_), m_strHost);
+      throw new CantConnectToAuthServViaVNETDException(null, null, null, new NullPointerException(), CANT_CONNECT_AUTH_VNETD_CODE, String.valueOf(VNETDPort_), m_strHost);
     }
     return socket;
   }
@@ -434,7 +434,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
     executeRun(false);
     if (SRP.statusCode != EC_SUCCESS) {
       shutdown(false);
-      throw new CRLVerificationException(CRL_DOWNLOAD_ERROR_MSG, 552);
+      throw new CRLVerificationException(CRL_DOWNLOAD_ERROR_MSG, CRL_DOWNLOAD_ERROR);
     }
     m_hostCRL = SRP.dataFromServer[0];
     System.out.println("CRL Received:\n"+SRP.dataFromServer[0]);
@@ -463,7 +463,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           if (!HostGenderInfoProvider.isLogOnVersionCompatible("9.1.0.1", serverReleaseLevel)) {
             errMsg = SharedUtil.format(ERR_JCava_Version_INCOMPATIBLE, new Object[]{"9.1.0.1", m_strHost, serverReleaseLevel});
             shutdown(false);
-            throw new ServerVersionInCompatibilityException(errMsg, 541);
+            throw new ServerVersionInCompatibilityException(errMsg, JCAVA_VERSION_INCOMPATIBLE_CODE);
           }
         }
       }
@@ -474,7 +474,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
             (hostTypeEnum == HostTypeEnum.MEDIA || hostTypeEnum == HostTypeEnum.CLIENT)) {
           errMsg = ERR_JCava_Unsupported_SAML_CERT_Mediaclient;
           shutdown(false);
-          throw new ServerVersionInCompatibilityException(errMsg, 153);
+          throw new ServerVersionInCompatibilityException(errMsg, SSO_CACPIV_CLIENT_MEDIA_NOT_SUPPORTED);
         }
       }else{
         GatewayTokenService.getInstance().setMasterServerHost(m_strHost);
@@ -491,7 +491,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
          if (ServerRequestPool.isWebMode()) {
             System.out.println("WRONG Function for web-mode");
             throw new ServerProtocolException (null, ERR_JCava_Protocol_Error,
-                  null, new Exception("WRONG Function"), 523);
+                  null, new Exception("WRONG Function"), JCAVA_PROTOCOL_ERROR_CODE);
          }
 
          this.setHostUserPW(host, user, pw);
@@ -571,19 +571,19 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
                     System.out.println("ServerInterface:Logon - Initial host:" + this.getInitialHost() + ", Current host:" + this.m_strHost +
                         ", MS port:" + msvcPort_ + ", VNETD:" + VNETDPort_ + ", m_intPort:" + this.m_intPort + ", localPort:" +
                         this.localPort + ", range use:" + localRangeOfPortsInUse_);
-                    String msg =  getLocalizedSeMsg(525) + "  " + ERR_Check_Log_File;
+                    String msg =  getLocalizedSeMsg(CANT_CONNECT_AUTH_VNETD_CODE) + "  " + ERR_Check_Log_File;
                     System.out.println(SharedUtil.format("Can not connect to the NB-Java authentication service via VNETD on {0} on port {1}.",
                         new Object[] { this.m_strHost, String.valueOf(VNETDPort_) }) + "  " + "Exception:\n" + e);
-                    throw new CantConnectToAuthServViaVNETDException(null, msg, null, e, 525, Integer.toString(VNETDPort_), this.m_strHost);
+                    throw new CantConnectToAuthServViaVNETDException(null, msg, null, e, CANT_CONNECT_AUTH_VNETD_CODE, Integer.toString(VNETDPort_), this.m_strHost);
                   } else {
-                    int errorCode = 526;
+                    int errorCode = CANT_CONNECT_AUTH_PBX_CODE;
                     int port = PBXPort_;
                     if (e instanceof CantConnectToAuthServViaVNETDException) {
                       CantConnectToAuthServViaVNETDException cantConnectToAuthServViaVNETDException = (CantConnectToAuthServViaVNETDException) (e);
                       errorCode = cantConnectToAuthServViaVNETDException.getErrorCode();
-                      if (errorCode == 525) {
+                      if (errorCode == CANT_CONNECT_AUTH_VNETD_CODE) {
                         port = VNETDPort_;
-                      } else if (errorCode == 544) {
+                      } else if (errorCode == CANT_CONNECT_AUTH_BPJAVA_MSVC_CODE) {
                         port = msvcPort_;
                       }
                     }
@@ -597,19 +597,19 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
                         new Object[] { this.m_strHost, String.valueOf(port) }) + "  " + "Exception:\n" + e);
                     throw new CantConnectToAuthServViaVNETDException(null, msg, null, e, errorCode, String.valueOf(port), this.m_strHost); }
                   } else if (connectVnetd) {
-                     String msg = getLocalizedSeMsg(517) + "  " + ERR_Please_Retry + "  " + ERR_Check_Log_File;
+                     String msg = getLocalizedSeMsg(CANT_CONNECT_VNETD_CODE) + "  " + ERR_Please_Retry + "  " + ERR_Check_Log_File;
                      System.out.println(SharedUtil.format("Can not connect to the NB-Java user service via VNETD on {0} on port {1}.",
                         new Object[] { this.m_strHost, String.valueOf(VNETDPort_) }) + "  " + "Exception:\n" + e);
-                     throw new CantConnectToUSviaVNETDException(null, msg, null, e, 517, Integer.toString(VNETDPort_), this.m_strHost);
+                     throw new CantConnectToUSviaVNETDException(null, msg, null, e, CANT_CONNECT_VNETD_CODE, Integer.toString(VNETDPort_), this.m_strHost);
                   } else {
-                     int errorCode = 527;
+                     int errorCode = CANT_CONNECT_PBX_CODE;
                      int port = PBXPort_;
                      if (e instanceof CantConnectToAuthServViaVNETDException) {
                        CantConnectToAuthServViaVNETDException cantConnectToAuthServViaVNETDException = (CantConnectToAuthServViaVNETDException) (e);
                        errorCode = cantConnectToAuthServViaVNETDException.getErrorCode();
-                       if (errorCode == 517) {
+                       if (errorCode == CANT_CONNECT_VNETD_CODE) {
                          port = VNETDPort_;
-                       } else if (errorCode == 545) {
+                       } else if (errorCode == CANT_CONNECT_BPJAVA_SUSVC_CODE) {
                          port = msvcPort_;
                        }
                      }
@@ -750,7 +750,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         if(bShowPopUpWindow) {
            boolean _shouldProceed =  certInfoImpl.showCustomDialogAndGetShouldProceed(LocalizedConstants.CRL_LEVEL_CHECK_WARNING_MSG, choices, "HEIDD_ECA_CRL");
            if(!_shouldProceed) {
-              throw new CRLVerificationException(LocalizedConstants.CRL_CHECK_DISABLE_MSG, 554);
+              throw new CRLVerificationException(LocalizedConstants.CRL_CHECK_DISABLE_MSG, CRL_LEVEL_CHECK_DISABLE);
            }else {
               node = SharedUtil.getPrefNode(  "vrts/shared/server/NBELogin_ECA_CRL_Check_PopUpDialog", m_strHost,  "ShowPopUpWindowAtLoginTime" );
               if ( null != node ) {
@@ -1083,7 +1083,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
       ServerRequestPacket srp = new ServerRequestPacket();
       srp.dataToServer = new String[1];
       srp.dataToServer[0] = new String("IS_SSO_SUPPORTED");
-      srp.pCode = 512;
+      srp.pCode = SSO_AUTH;
       sendToServer(srp, false);     // Do not mangle
       srp = getFromServer();
 
@@ -1113,7 +1113,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
       } else {
         String errorString=srp.errorMessage;
         if (SRP.statusCode == 43) {
-          SRP.statusCode = 514;
+          SRP.statusCode = JCAVA_VERSION_MISMATCH_CODE;
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) + "  " + ERR_Check_Log_File;
         } else if (srp.statusCode != 0) {
           errorString = WinSSOExceptionProcessor.processSSOErrorCode(srp.errorMessage);
@@ -1137,7 +1137,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
     ServerRequestPacket srp = new ServerRequestPacket();
     srp.dataToServer = new String[1];
     srp.dataToServer[0] = String.valueOf(authService);
-    srp.pCode = 531;
+    srp.pCode = SECURE_SSL;
 
     sendToServer(srp, false);
 
@@ -1170,7 +1170,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
     int bufferCount = 0;
     int protocolResponse = 0;
 
-    String bpjava_init_cmd = createPLine ( 510, 0 );
+    String bpjava_init_cmd = createPLine ( SECURE_CHANNEL_INIT, 0 );
 
     cOut.writeBytes(bpjava_init_cmd);
 
@@ -1275,7 +1275,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
 
       connectToServiceViaVNETD(authService,m_strIPCString, true, Sock);
       sslCap = querySSLCapability (Sock, payloadLine, payloadBuffer);
-      if (511 != sslCap) {
+      if (SECURE_CHANNEL_PROCEED != sslCap) {
         try  {
             Sock.close();
         } catch (Exception errSockEx) {
@@ -1285,7 +1285,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         CertErrorInfo certErrorInfo = CertErrorInfoEnum.getValue(sslCap, true);
         String errorMsg = null;
 
-        if ( 1000 == sslCap) {
+        if ( BAD_STATUS == sslCap) {
           // The target host does not support this protocol version.
           errorMsg = SharedUtil.format(certErrorInfo.getErrorMsgs(), "9.1.0.1");
         }
@@ -1399,11 +1399,11 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
               String proc_who = new String ( ( authService ) ? "msvc" : "user" );
               if ( true == has_clock_skew ) {
                 cmptMsg = SharedUtil.format(ERR_Probable_Clock_Skew_Detected, new String[] { m_strHost, proc_who });
-                error_code = 538;
+                error_code = LOGIN_ERR_PROBABLE_CLOCK_SKEW;
               }
               else {
                 cmptMsg = SharedUtil.format(ERR_X509_Cert_Verify_Failed, new String[] { m_strHost, proc_who });
-                error_code = 539;
+                error_code = LOGIN_ERR_X509_VERIFY_FAILED;
               }
               tr_cae = new CertificateAuthenticationException(cmptMsg);
               tr_cae.setErrorCode(error_code);
@@ -1427,7 +1427,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           else {
             String errStr = SharedUtil.format(ERR_Ssl_Connect_Failed, new String[] { Integer.toString(ve.getDecError()), m_strHost});
           tr_cae = new CertificateAuthenticationException(errStr);
-          tr_cae.setErrorCode(540);
+          tr_cae.setErrorCode(LOGIN_ERR_SSL_CONNECT_FAILED);
           throw tr_cae;
           }
         }
@@ -1501,10 +1501,10 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         String msg = "";
         if (authService) {
           msg = SharedUtil.format("Connection to authentication service via VNETD is unsuccessful - status: {0}.", new String(successIn));
-          throw new CantConnectToAuthServViaVNETDException(null, null, null, new NullPointerException(), 544, String.valueOf(VNETDPort_), null);
+          throw new CantConnectToAuthServViaVNETDException(null, null, null, new NullPointerException(), CANT_CONNECT_AUTH_BPJAVA_MSVC_CODE, String.valueOf(VNETDPort_), null);
         } else {
           msg = SharedUtil.format("Connection to user service via VNETD is unsuccessful - status: {0}.", new String(successIn));
-          throw new CantConnectToAuthServViaVNETDException(null, null, null, new NullPointerException(), 545, String.valueOf(VNETDPort_), null);
+          throw new CantConnectToAuthServViaVNETDException(null, null, null, new NullPointerException(), CANT_CONNECT_BPJAVA_SUSVC_CODE, String.valueOf(VNETDPort_), null);
         }
       }
     } else {
@@ -2188,19 +2188,19 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
       }
 
       if (e instanceof IOException) {
-        SRP.statusCode = 507;
+        SRP.statusCode = CONNECTION_BROKEN_CODE;
         SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
             "  " + ERR_Check_Log_File;
 
         System.out.println("Socket connection to the NB-Java user service has been broken.  \nException:" + e);
 	  }
 	  else if(e instanceof ServerProtocolException) {
-	    SRP.statusCode = 523;
+	    SRP.statusCode = JCAVA_PROTOCOL_ERROR_CODE;
 	    SRP.errorMessage = ERR_JCava_Protocol_Error +
 	               "  " + ERR_Check_Log_File;
 	    }
       else {
-        SRP.statusCode = 511;
+        SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
         SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
             "  " + ERR_Check_Log_File;
 
@@ -2215,7 +2215,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         System.out.println(SRP.toString());
       }
 
-      SRP.statusCode = 511;
+      SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
       SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) + "  " + ERR_Check_Log_File;
       System.out.println("NB-Java application server interface error:\n  "  + "\nException:" + err);
       shutdown(false, true);
@@ -2278,19 +2278,19 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           }
 
           if (e instanceof IOException) {
-            SRP.statusCode = 507;
+            SRP.statusCode = CONNECTION_BROKEN_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
                 "  " + ERR_Check_Log_File;
 
             System.out.println("Socket connection to the NB-Java user service has been broken.  \nException:" + e);
 	  }
 	  else if(e instanceof ServerProtocolException) {
-	    SRP.statusCode = 523;
+	    SRP.statusCode = JCAVA_PROTOCOL_ERROR_CODE;
 	    SRP.errorMessage = ERR_JCava_Protocol_Error +
 	               "  " + ERR_Check_Log_File;
 	    }
           else {
-            SRP.statusCode = 511;
+            SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
                 "  " + ERR_Check_Log_File;
 
@@ -2305,7 +2305,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
             System.out.println(SRP.toString());
           }
 
-          SRP.statusCode = 511;
+          SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
               "  " + ERR_Check_Log_File;
 
@@ -2355,19 +2355,19 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           }
 
           if (e instanceof IOException) {
-            SRP.statusCode = 507;
+            SRP.statusCode = CONNECTION_BROKEN_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
                 "  " + ERR_Check_Log_File;
 
             System.out.println("Socket connection to the NB-Java user service has been broken.  \nException:" + e);
 	  }
 	  else if(e instanceof ServerProtocolException) {
-	    SRP.statusCode = 523;
+	    SRP.statusCode = JCAVA_PROTOCOL_ERROR_CODE;
 	    SRP.errorMessage = ERR_JCava_Protocol_Error +
 	               "  " + ERR_Check_Log_File;
 	    }
           else {
-            SRP.statusCode = 511;
+            SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
                 "  " + ERR_Check_Log_File;
 
@@ -2382,7 +2382,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
             System.out.println(SRP.toString());
           }
 
-          SRP.statusCode = 511;
+          SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
               "  " + ERR_Check_Log_File;
 
@@ -2419,19 +2419,19 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           }
 
           if (e instanceof IOException) {
-            SRP.statusCode = 507;
+            SRP.statusCode = CONNECTION_BROKEN_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
                 "  " + ERR_Check_Log_File;
 
             System.out.println("Socket connection to the NB-Java user service has been broken.  \nException:" + e);
 	  }
 	  else if(e instanceof ServerProtocolException) {
-	    SRP.statusCode = 523;
+	    SRP.statusCode = JCAVA_PROTOCOL_ERROR_CODE;
 	    SRP.errorMessage = ERR_JCava_Protocol_Error +
 	               "  " + ERR_Check_Log_File;
 	    }
           else {
-            SRP.statusCode = 511;
+            SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
                 "  " + ERR_Check_Log_File;
 
@@ -2446,7 +2446,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
             System.out.println(SRP.toString());
           }
 
-          SRP.statusCode = 511;
+          SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
               "  " + ERR_Check_Log_File;
 
@@ -2491,19 +2491,19 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           }
 
           if (e instanceof IOException) {
-            SRP.statusCode = 507;
+            SRP.statusCode = CONNECTION_BROKEN_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
                 "  " + ERR_Check_Log_File;
 
             System.out.println("Socket connection to the NB-Java user service has been broken.  \nException:" + e);
 	  }
 	  else if(e instanceof ServerProtocolException) {
-	    SRP.statusCode = 523;
+	    SRP.statusCode = JCAVA_PROTOCOL_ERROR_CODE;
 	    SRP.errorMessage = ERR_JCava_Protocol_Error +
 	               "  " + ERR_Check_Log_File;
 	    }
           else {
-            SRP.statusCode = 511;
+            SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
                 "  " + ERR_Check_Log_File;
 
@@ -2518,7 +2518,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
             System.out.println(SRP.toString());
           }
 
-          SRP.statusCode = 511;
+          SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
               "  " + ERR_Check_Log_File;
 
@@ -2549,12 +2549,12 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           System.out.println("$$- Exception (LOGON_TO_MSERVER): " + e);
 
       if (e instanceof ServerProtocolException) {
-        SRP.statusCode = 523;
+        SRP.statusCode = JCAVA_PROTOCOL_ERROR_CODE;
         SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
           "  " + ERR_Check_Log_File;
         }
         else {
-          SRP.statusCode = 505;
+          SRP.statusCode = CANT_CONNECT_CODE;
 
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) + "  " + ERR_Check_Log_File;
 
@@ -2564,7 +2564,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           if ((debugLevel_ & 2) == 2)
             System.out.println("$$- Error (LOGON_TO_MSERVER): " + err);
 
-          SRP.statusCode = 505;
+          SRP.statusCode = CANT_CONNECT_CODE;
 
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) + "  " + ERR_Check_Log_File;
 
@@ -2597,13 +2597,13 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
 
         } catch (Exception e) {
           System.out.println("Internal error:LOGON_TO_MSERVER: No port number returned");
-          SRP.statusCode = 511;
+          SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) + "  " + ERR_Check_Log_File;
           System.out.println("NB-Java application server interface error:\n  Exception:\n" + e);
         }
 
       } else if (SRP.statusCode == 43) {
-        SRP.statusCode = 514;
+        SRP.statusCode = JCAVA_VERSION_MISMATCH_CODE;
         SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
             "  " + ERR_Check_Log_File;
     }
@@ -2613,7 +2613,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
 
       if ( tokenNum < 2 ) {
         System.out.println("No server version data.");
-        SRP.statusCode = 514;
+        SRP.statusCode = JCAVA_VERSION_MISMATCH_CODE;
         SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
             "  " + ERR_Check_Log_File;
       }
@@ -2648,7 +2648,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
 
           } catch (Exception e) {
                 System.out.println("Can't parse server version data:"+serverVer);
-                SRP.statusCode = 514;
+                SRP.statusCode = JCAVA_VERSION_MISMATCH_CODE;
                 SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) + "  " + ERR_Check_Log_File;
           }
           serverVer = null; // help GC
@@ -2699,12 +2699,12 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
       } catch (Exception e) {
         System.out.println("ServerInterface:Logon - Initial host:" + this.getInitialHost() + ", Current host:" + this.m_strHost +
             ", PBX port:" + PBXPort_);
-        String msg = getLocalizedSeMsg(526) + "  " + ERR_Check_Log_File;
+        String msg = getLocalizedSeMsg(CANT_CONNECT_AUTH_PBX_CODE) + "  " + ERR_Check_Log_File;
         System.out.println(SharedUtil.format("Can not connect to the NB-Java authentication service on {0} on port {1}.", new Object[]{m_strHost, String.valueOf(PBXPort_)}) + "  " + "Exception:\n" + e);
         System.out.println("Could not connect to vnetd over PBX. Trying connection directly to vnetd service on port = "+VNETDPort_);
         System.out.println("ServerInterface:run: " + e);
         System.out.println("ServerInterface:run - Initial host=" + getInitialHost() + ":Current host=" + this.m_strHost + ":MS port=" + msvcPort_ + ":VNETD=" + VNETDPort_ + ":m_intPort=" + this.m_intPort + ":localPort=" + localPort + ":range use=" + localRangeOfPortsInUse_);
-        SRP.statusCode = 517;
+        SRP.statusCode = CANT_CONNECT_VNETD_CODE;
         SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) + "  " + ERR_Check_Log_File;
         System.out.println(SharedUtil.format("Can not connect to the NB-Java user service via VNETD on {0} on port {1}.", new Object[]{m_strHost, String.valueOf(VNETDPort_)}) + "  " + "\nException:" + e);
       }
@@ -2718,12 +2718,12 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         m_strAuth = getAuthorizationString(SRP, m_strUser, m_blPC);
           if (m_strAuth == "")
           {
-            SRP.statusCode   = 502;
+            SRP.statusCode   = NO_AUTH_LEVEL_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode);
           }
           else if (m_strAuth.toUpperCase().indexOf("ADMIN= ") !=
               -1) {
-            SRP.statusCode   = 501;
+            SRP.statusCode   = UNAUTHORIZED_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode);
           }
       }
@@ -2754,19 +2754,19 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           }
 
           if (e instanceof IOException) {
-            SRP.statusCode = 507;
+            SRP.statusCode = CONNECTION_BROKEN_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
                 "  " + ERR_Check_Log_File;
 
             System.out.println("Socket connection to the NB-Java user service has been broken.  \nException:" + e);
 	  }
 	  else if(e instanceof ServerProtocolException) {
-	    SRP.statusCode = 523;
+	    SRP.statusCode = JCAVA_PROTOCOL_ERROR_CODE;
 	    SRP.errorMessage = ERR_JCava_Protocol_Error +
 	               "  " + ERR_Check_Log_File;
 	    }
           else {
-            SRP.statusCode = 511;
+            SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
                 "  " + ERR_Check_Log_File;
 
@@ -2781,7 +2781,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
             System.out.println(SRP.toString());
           }
 
-          SRP.statusCode = 511;
+          SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) +
               "  " + ERR_Check_Log_File;
 
@@ -2794,7 +2794,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         notifyReadSend();
         break;
 
-      case 512:
+      case SSO_AUTH:
         try {
           System.out.println("Sending Message Constants.SSO_AUTH");
           sendArrayToJCava(false);
@@ -2825,7 +2825,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         }
         break;
 
-      case 531:
+      case SECURE_SSL:
         try {
           connectToServiceViaVNETD(SRP.dataToServer[0].equals(String.valueOf(true)));
         } catch (Exception e) {
@@ -2853,11 +2853,11 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
             System.out.println("$$- Exception (Internal RANDOM_KEY): " + e);
 
           if (e instanceof ServerProtocolException) {
-            SRP.statusCode = 523;
+            SRP.statusCode = JCAVA_PROTOCOL_ERROR_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) + "  " + ERR_Check_Log_File;
           }
           else {
-            SRP.statusCode = 511;
+            SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
             SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) + "  " + ERR_Check_Log_File;
             System.out.println("NB-Java application server interface error:\n  Exception:\n" + e);
           }
@@ -2865,7 +2865,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           if ((debugLevel_ & 2) == 2)
             System.out.println("$$- Error (Internal RANDOM_KEY): " + err);
 
-          SRP.statusCode = 511;
+          SRP.statusCode = JCAVA_INTERFACE_ERROR_CODE;
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode) + "  " + ERR_Check_Log_File;
           System.out.println("NB-Java application server interface error:\n  Exception:\n" + err);
         }
@@ -2893,7 +2893,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
 
 
   	protected void versionCheck() {
-		  SRP.statusCode = 541;
+		  SRP.statusCode = JCAVA_VERSION_INCOMPATIBLE_CODE;
 		  SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode);
   	}
 
@@ -3092,7 +3092,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
                          e + "\nProtocol Line=" + firstLine);
 
       throw new ServerProtocolException(null, ERR_JCava_Protocol_Error,
-                                        null, e, 523);
+                                        null, e, JCAVA_PROTOCOL_ERROR_CODE);
     }
 
     if (mangling && (debugLevel_ & 2) == 2) {
@@ -3100,10 +3100,10 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
       System.out.println("THREAD:" + this.toString() + "LINE COUNT=" + tmpLine);
     }
 
-    if (pc == 1000) {
+    if (pc == BAD_STATUS) {
 
       if (lc <= 0) {
-        SRP.statusCode = 512;
+        SRP.statusCode = JCAVA_NO_STATUS_CODE;
         SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode);
         if ((debugLevel_ & 2) == 2) {
           System.out.println("JCava returned BAD_STATUS with no status code or error message!!");
@@ -3146,7 +3146,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         }
 
         throw new ServerProtocolException(null, ERR_JCava_Protocol_Error,
-                                          null, e, 523);
+                                          null, e, JCAVA_PROTOCOL_ERROR_CODE);
       }
 
       // With more than one line, the second line holds the message text.
@@ -3182,8 +3182,8 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
             System.out.println("Intf:In:" + i + "=" + SRP.dataFromServer[i]);
         }
       } else {
-      if (SRP.statusCode >= 500 &&
-          SRP.statusCode <= 599) {
+      if (SRP.statusCode >= START_OF_ERROR_CODE_RANGE &&
+          SRP.statusCode <= END_OF_ERROR_CODE_RANGE) {
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode);
       } else {
           if ((debugLevel_ & 2) == 2)
@@ -3294,7 +3294,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
                          e + "\nProtocol Line=" + firstLine);
 
       throw new ServerProtocolException(null, ERR_JCava_Protocol_Error,
-                                        null, e, 523);
+                                        null, e, JCAVA_PROTOCOL_ERROR_CODE);
     }
 
     if (mangling && (debugLevel_ & 2) == 2) {
@@ -3304,10 +3304,10 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
 
     char[] data_buffer = new char[byte_count];
 
-    if (pc == 1000) {
+    if (pc == BAD_STATUS) {
 
       if (byte_count <= 0) {
-        SRP.statusCode = 512;
+        SRP.statusCode = JCAVA_NO_STATUS_CODE;
         SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode);
         if ((debugLevel_ & 2) == 2) {
           System.out.println("JCava returned BAD_STATUS with no status code or error message!!");
@@ -3349,7 +3349,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         }
 
         throw new ServerProtocolException(null, ERR_JCava_Protocol_Error,
-                                          null, e, 523);
+                                          null, e, JCAVA_PROTOCOL_ERROR_CODE);
       }
 
       if (byte_count > 1) {
@@ -3360,8 +3360,8 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         if ((debugLevel_ & 2) == 2)
           System.out.println("Intf:In:0=" + SRP.dataFromServer[0]);
       } else {
-        if (SRP.statusCode >= 500 &&
-            SRP.statusCode <= 599) {
+        if (SRP.statusCode >= START_OF_ERROR_CODE_RANGE &&
+            SRP.statusCode <= END_OF_ERROR_CODE_RANGE) {
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode);
         } else {
           if ((debugLevel_ & 2) == 2)
@@ -3442,7 +3442,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
                            "\nTotal characters read: " + beginIndex);
         Sock.setSoTimeout(oldTimout);
         throw new ServerProtocolException(null, ERR_JCava_Protocol_Error,
-                                          null, exp, 511);
+                                          null, exp, JCAVA_INTERFACE_ERROR_CODE);
       }
 
       Sock.setSoTimeout(oldTimout);
@@ -3626,7 +3626,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
     offset++; // Move past \n character
     int start = offset;
 
-    if (pc == 1000) {
+    if (pc == BAD_STATUS) {
       // Advance offset to EOL
       for (; offset < dataLen && dataWithoutMarkup[offset] != '\n'; offset++);
 
@@ -3641,7 +3641,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
                            "\n" + e + "\nExit Status Line=" + eStatus);
 
         throw new ServerProtocolException(null, ERR_JCava_Protocol_Error,
-                                          null, e, 523);
+                                          null, e, JCAVA_PROTOCOL_ERROR_CODE);
       }
 
       offset++; // Advance past EOL
@@ -3664,8 +3664,8 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
           System.out.println("Intf:In:" + SRP.dataFromServer[0]);
 
       } else {
-        if (SRP.statusCode >= 500 &&
-            SRP.statusCode <= 599) {
+        if (SRP.statusCode >= START_OF_ERROR_CODE_RANGE &&
+            SRP.statusCode <= END_OF_ERROR_CODE_RANGE) {
           SRP.errorMessage = getLocalizedSeMsg(SRP.statusCode);
         } else {
           if ((debugLevel_ & 2) == 2)
@@ -4051,7 +4051,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
     errorMsg =  SharedUtil.format(CRL_ERROR_MSG_PLACEHOLDER ,
             new String[] {String.valueOf(errorCode), ex.getErrorMsg()} );
 
-    if(errorCode  != 554){
+    if(errorCode  != CRL_LEVEL_CHECK_DISABLE){
       showCRLStatusDialog(frame, errorMsg ,errorCode);
     }else{
       showECACRLStatusDialog(frame, errorMsg ,errorCode);
@@ -4147,7 +4147,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
       Debug.println("Checking ssl Capability... sslCap->"+sslCap);
 
       // SSL capability Supported, get CRL flag
-      if( 511 == sslCap && payloadLine.size() == 3)
+      if( SECURE_CHANNEL_PROCEED == sslCap && payloadLine.size() == 3)
       {
     	  SniHint = new String(payloadLine.get(1));
     	  if(SniHint.equals("ECA"))

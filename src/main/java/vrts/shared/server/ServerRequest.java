@@ -528,7 +528,7 @@ public class ServerRequest {
 		if (authorized) {
 			srp.statusCode = 0;
 		} else {
-			srp.statusCode = 501;
+			srp.statusCode = Constants.UNAUTHORIZED_CODE;
 			srp.errorMessage = LocalizedConstants.ERR_Not_Authorized;
 		}
 

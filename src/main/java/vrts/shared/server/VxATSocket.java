@@ -299,7 +299,7 @@ public class VxATSocket extends Socket
 	    CertificateAuthenticationException ex =
 			new CertificateAuthenticationException(
 				LocalizedConstants.ERR_No_Ca_Cert_Found_In_Add_Trust);
-	    ex.setErrorCode(548);
+	    ex.setErrorCode(Constants.LOGIN_ERR_CA_CERT_NOT_FOUND);
 	    throw ex;
 	}
 	CertificateFactory cf = CertificateFactory.getInstance("X.509");
@@ -354,7 +354,7 @@ public class VxATSocket extends Socket
 		CertificateAuthenticationException ex =
 			new CertificateAuthenticationException(
 				LocalizedConstants.ERR_Invalid_credential_provided_as_CA_certificate);
-		ex.setErrorCode(549);
+		ex.setErrorCode(Constants.LOGIN_ERR_INVALID_CA_CREDENTIAL);
 		throw ex;
 	}
      }
@@ -753,7 +753,7 @@ public class VxATSocket extends Socket
 			CertificateAuthenticationException cae = new CertificateAuthenticationException(
 			       LocalizedConstants.ERR_User_chose_not_to_proceed_with_given_machine);
 
-			cae.setErrorCode(532);
+			cae.setErrorCode(Constants.LOGIN_ERR_USER_DID_NOT_ACCEPT_ALIAS);
 			throw cae;
 		    }
 		}
@@ -778,13 +778,13 @@ public class VxATSocket extends Socket
 						ex = new CertificateAuthenticationException(
 						 LocalizedConstants.ERR_NBATD_CACert_trust_no_ui_confirmation);
 						
-						((CertificateAuthenticationException)ex).setErrorCode(542);
+						((CertificateAuthenticationException)ex).setErrorCode(Constants.LOGIN_ERR_TRUST_BROKEN_NOUI_CONFIRMATION_POSSIBLE);
 								}
 					else
 					{
 						ex = new CertificateAuthenticationException(
 						 LocalizedConstants.ERR_User_chose_not_to_trust_the_CA);
-						((CertificateAuthenticationException)ex).setErrorCode(533);
+						((CertificateAuthenticationException)ex).setErrorCode(Constants.LOGIN_ERR_USER_DID_NOT_TRUST_CA);
 							}
 						}
 						else
@@ -875,13 +875,13 @@ public class VxATSocket extends Socket
 									ex = new CertificateAuthenticationException(
 									 LocalizedConstants.ERR_NBATD_CACert_trust_no_ui_confirmation);
 								
-									((CertificateAuthenticationException)ex).setErrorCode(542);
+									((CertificateAuthenticationException)ex).setErrorCode(Constants.LOGIN_ERR_TRUST_BROKEN_NOUI_CONFIRMATION_POSSIBLE);
 								}
 								else
 								{
 									ex = new CertificateAuthenticationException(
 									 LocalizedConstants.ERR_User_chose_not_to_trust_the_CA);
-									((CertificateAuthenticationException)ex).setErrorCode(533);
+									((CertificateAuthenticationException)ex).setErrorCode(Constants.LOGIN_ERR_USER_DID_NOT_TRUST_CA);
 								}
 							}
 							else
@@ -983,7 +983,7 @@ public class VxATSocket extends Socket
 						CertificateAuthenticationException cae = new CertificateAuthenticationException(
 							   LocalizedConstants.ERR_User_chose_not_to_proceed_with_given_machine);
 
-						cae.setErrorCode(532);
+						cae.setErrorCode(Constants.LOGIN_ERR_USER_DID_NOT_ACCEPT_ALIAS);
 						throw cae;
 					}
 				}
