@@ -7,6 +7,8 @@ package vrts.shared.server;
 
 import java.util.HashMap;
 
+import vrts.vss.sdk.at.exception.VRTSAtException;
+
 public class CRLVerificationException extends ServerException
 {
 	private static final long serialVersionUID = -2726140561032976405L;
@@ -15,10 +17,10 @@ public class CRLVerificationException extends ServerException
 	
 	static
 	{
-		vrtsAtNBErrorCodeMap.put(24721, 7653);
-		vrtsAtNBErrorCodeMap.put(24722, 7654);
-		vrtsAtNBErrorCodeMap.put(24723, 7655);
-		vrtsAtNBErrorCodeMap.put(24724, 7656);
+		vrtsAtNBErrorCodeMap.put(VRTSAtException.VRTSAT_ERR_CERTIFICATE_REVOKED, 7653);
+		vrtsAtNBErrorCodeMap.put(VRTSAtException.VRTSAT_ERR_INVALID_CRL, 7654);
+		vrtsAtNBErrorCodeMap.put(VRTSAtException.VRTSAT_ERR_CRL_SIGNED_INCORRECTLY, 7655);
+		vrtsAtNBErrorCodeMap.put(VRTSAtException.VRTSAT_ERR_CRL_OUT_OF_DATE, 7656);
 	}
 	
 	public CRLVerificationException(String description, int errorCode) 

@@ -1373,8 +1373,8 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
         done = true;
       } catch ( VRTSAtException ve ) {
         switch ( ve.getDecError() ) {
-          case 24587:
-          case 28676:
+          case VRTSAtException.VRTSAT_ERR_AUTHENTICATION_FAILED:
+          case VRTSAtException.AT_COMM_VERIFY_FAILED:
             // at this point 'done' is false
             _iter++;
             done = false;
@@ -4009,7 +4009,7 @@ public class ServerInterface extends Thread implements LocalizedConstants, Const
       try {
         field = LocalizedConstants.class.getField(crlErrorCodePrfx + errorCode);
         localizedErrorMsg =(String)  field.get(null);
-        if(decErrorCode == 24721){
+        if(decErrorCode == VRTSAtException.VRTSAT_ERR_CERTIFICATE_REVOKED){
             // This message requires the host name
              localizedErrorMsg = SharedUtil.format(localizedErrorMsg, hostName) ;
         }

@@ -881,7 +881,7 @@ public class ServerRequest {
 
 			if (revocation != null) {
 				vxAtSock.close();
-				throw new CRLVerificationException(ServerInterface.getLocalizedMessageUsingErrorCode(24721, SI.getHost()), 24721);
+				throw new CRLVerificationException(ServerInterface.getLocalizedMessageUsingErrorCode(VRTSAtException.VRTSAT_ERR_CERTIFICATE_REVOKED, SI.getHost()), VRTSAtException.VRTSAT_ERR_CERTIFICATE_REVOKED);
 			}
 		} catch (VRTSAtException e) {
 			throw new CRLVerificationException(ServerInterface.getLocalizedMessageUsingErrorCode(e.getDecError(), SI.getHost()), e.getDecError());

@@ -812,7 +812,7 @@ public class VxATSocket extends Socket
                 if (null == receivedCertFingerPrint
 			        || false == receivedCertFingerPrint.equals(sessionCertFingerPrint))
 			    {
-			        throw new VRTSAtException(28676,
+			        throw new VRTSAtException(VRTSAtException.AT_COMM_VERIFY_FAILED,
 			        		"Fingerprint mismatch while validating session certificate.",
 			        		null);
 			    }
@@ -1004,7 +1004,7 @@ public class VxATSocket extends Socket
 				if (null == receivedCertFingerPrint
 					|| false == receivedCertFingerPrint.equals(sessionCertFingerPrint))
 				{
-					throw new VRTSAtException(28676,
+					throw new VRTSAtException(VRTSAtException.AT_COMM_VERIFY_FAILED,
 							"Fingerprint mismatch while validating session certificate.",
 							null);
 				}
