@@ -8,11 +8,6 @@ public class SocketReader
 
     long m_connectionHandle = -1;
 
-    /**
-     * Holds the most recent result of setReadParameters; each call creates a new instance, so
-     * holders of earlier results keep their own count and bytes.
-     */
-    private static SocketReader sockReader;
     private int bytesRead = -1;
     private byte[] bytes = null;
     private int readRetryFlag = 0;
@@ -78,9 +73,7 @@ public class SocketReader
     public static SocketReader setReadParameters( int readByteCount, byte[] readBytes )
     {
 	// Every call creates its own instance so earlier results are not changed.
-	SocketReader reader = new SocketReader(readByteCount, readBytes);
-	sockReader = reader;
-	return reader;
+	return new SocketReader(readByteCount, readBytes);
     }
 
     /**
