@@ -33,8 +33,7 @@ public class SearchKeyWord {
 	
 	/** Finalize overridden to do cleanup **/
 	protected void finalize() {
-		// clears values of all element
-		m_wordHitList.removeAllElements();
+		// drops the list, whose hits callers of getHits may still hold
 		m_wordHitList = null;
 	}
 }

@@ -84,4 +84,13 @@ class SearchViewTest {
         viewer.displayHelpTopic("overview_html_top");
         assertEquals("Backing up files;", search("storage", false));
     }
+
+    @Test
+    void hitsOutliveTheirKeyWord() {
+        SearchKeyWord word = new SearchKeyWord("backup".toCharArray());
+        word.addHitInfo(new KeyWordHit());
+        java.util.Vector hits = word.getHits();
+        word.finalize(); // as the collector does once the keyword is dropped
+        assertEquals(1, hits.size());
+    }
 }
