@@ -306,7 +306,6 @@ public class IndexData {
 
     protected void finalize() {
         m_indexFiles = null;
-        m_list.removeAllElements();
         m_list = null;
     }
 }
