@@ -2,9 +2,12 @@ package vrts.shared;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
+
+import vrts.nbu.admin.icache.PortalException;
 
 class HostGenderInfoProviderTest {
 
@@ -34,6 +37,17 @@ class HostGenderInfoProviderTest {
             assertFalse(HostGenderInfoProvider.isHostVersionCompatible(session.subject, "localhost", "10.0"));
             assertEquals(9010001, HostGenderInfoProvider.getServerVersion("localhost", session.subject,
                     "localhost", true));
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
+    void anotherHostIsNotGivenTheServersRelease() throws Exception {
+        StandinSession session = new StandinSession();
+        try {
+            assertThrows(PortalException.class, () -> HostGenderInfoProvider.getServerVersion("client1",
+                    session.subject, "localhost", true));
         } finally {
             session.close();
         }

@@ -1,7 +1,8 @@
 /*
  * Reads a host's operating system, release and host type ("gender") the way the logon does: the
  * server's version string request, "<OS> <release>" on the first reply line and, when present,
- * the host type on the second. Answers are kept per host until a refresh is asked for.
+ * the host type on the second. That request answers for the session's server only, so no
+ * other host can be asked. Answers are kept per host until a refresh is asked for.
  */
 package vrts.nbu.admin.icache.common;
 
@@ -16,6 +17,7 @@ import vrts.nbu.admin.icache.PortalRequest;
 import vrts.nbu.admin.icache.common.dto.HostGenderInfo;
 import vrts.shared.server.ServerRequestPacket;
 import vrts.shared.utilities.Debug;
+import vrts.shared.utilities.HostnameValidator;
 
 public class HostGenderPortal {
 
@@ -30,7 +32,8 @@ public class HostGenderPortal {
     }
 
     /**
-     * The release information of the host, asked of the server of this portal's session.
+     * The release information of the host, asked of the server of this portal's session; a
+     * host other than that server, unless its answer is kept, gives a PortalException.
      *
      * @param refresh true asks the server again even if an answer is kept
      */
@@ -40,6 +43,8 @@ public class HostGenderPortal {
             if (!refresh && cache.containsKey(host))
                 return cache.get(host);
         }
+        if (!HostnameValidator.isSameHost(host, serverName))
+            throw new PortalException(-1, "No version data from " + host);
         ServerRequestPacket srp = PortalRequest.run(subject, sr -> sr.getServerVersionString());
         if (srp.dataFromServer == null || srp.dataFromServer.length == 0)
             throw new PortalException(-1, "No version data from " + host);
