@@ -467,7 +467,8 @@ public class CommonToolBar extends JToolBar implements CommonUIConstants {
     }
 
     public Component addActionComponent(Action a) {
-        Component comp =  super.add(a);
+        JButton comp = createActionComponent(a);
+        comp.setAction(a);
         CommonToolBarTool tool = new CommonToolBarTool(comp, comp);
         addTool(tool);
         return comp;

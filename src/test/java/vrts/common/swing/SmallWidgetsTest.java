@@ -9,6 +9,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
+import javax.swing.AbstractAction;
+import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.JSpinner;
 import javax.swing.ListModel;
@@ -18,6 +20,7 @@ import org.junit.jupiter.api.Test;
 import vrts.common.swing.calendar.JVTimeSpinner;
 import vrts.common.swing.calendar.YearSpinner;
 import vrts.common.swing.ipcomponent.IPTextField;
+import vrts.common.utilities.CommonToolBar;
 
 /**
  * Job 8: the delete confirmation lists the names and returns the choice; the IP field takes
@@ -127,5 +130,19 @@ class SmallWidgetsTest
 		YearSpinner year = onEdt(() -> new YearSpinner(min, max));
 		runOnEdt(() -> year.setValue(min));
 		assertEquals(lastYear, (int) onEdt(year::getYear));
+	}
+
+	@Test
+	void toolBarActionBecomesOneToolHoldingItsButton() throws Exception
+	{
+		CommonToolBar bar = onEdt(CommonToolBar::new);
+		JButton button = onEdt(() -> bar.add(new AbstractAction("Refresh")
+		{
+			public void actionPerformed(ActionEvent e)
+			{
+			}
+		}));
+		assertEquals(1, (int) onEdt(bar::getComponentCount));
+		assertSame(bar, onEdt(() -> button.getParent().getParent()));
 	}
 }
