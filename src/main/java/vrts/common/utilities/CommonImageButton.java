@@ -5,6 +5,7 @@ import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
 import java.io.Serializable;
 import java.net.URL;
 
@@ -686,6 +687,26 @@ public class CommonImageButton extends JButton implements Serializable {
             setMnemonic( key.intValue() );
         }
     }  // End of method.
+
+    /**
+    * Shows the border and the mouse-over foreground while the pointer is
+    * over a button with <code>BORDER_MOUSEOVER</code> border visibility.
+    */
+    protected void processMouseEvent(MouseEvent e) {
+        if (e.getID() == MouseEvent.MOUSE_ENTERED || e.getID() == MouseEvent.MOUSE_EXITED) {
+            mouseInside = (e.getID() == MouseEvent.MOUSE_ENTERED);
+            if (isEnabled() && borderVisibility == BORDER_MOUSEOVER) {
+                if (mouseInside) {
+                    textColor = getForeground();
+                }
+                setForeground(mouseInside ? mouseoverForeground : textColor);
+                if (!isPressed()) {
+                    setBorder(mouseInside ? border : mouseExitBorder);
+                }
+            }
+        }
+        super.processMouseEvent(e);
+    }
 
     /**
     * Inner class for the button border.

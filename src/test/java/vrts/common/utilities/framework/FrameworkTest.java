@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.datatransfer.Transferable;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.BitSet;
@@ -14,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.JFileChooser;
 import javax.swing.JMenuBar;
 import javax.swing.JToolBar;
+import javax.swing.border.Border;
 import javax.swing.table.DefaultTableModel;
 
 import org.junit.jupiter.api.AfterEach;
@@ -22,6 +24,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import vrts.common.swing.BusyWorker;
 import vrts.common.swing.JVTable;
+import vrts.common.utilities.CommonImageButton;
 import vrts.common.utilities.CommonLabel;
 import vrts.common.utilities.Gui;
 
@@ -143,5 +146,17 @@ class FrameworkTest {
         int n = Integer.parseInt(pages[1]);
         assertTrue(n > 1, "300 rows need more than one page");
         assertEquals(vrts.shared.utilities.SharedUtil.format(LocalizedConstants.FMT_OF_PAGE, n), pages[0]);
+    }
+
+    @Test
+    void toolBarButtonShowsItsBorderWhileThePointerIsOverIt() throws Exception {
+        Gui.run(() -> {
+            CommonImageButton button = BaseMgmt.createImageButton("next", "Next", vrts.shared.LocalizedConstants.URL_Gs_next, null);
+            Border away = button.getBorder();
+            button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_ENTERED, 0, 0, 2, 2, 0, false));
+            assertNotSame(away, button.getBorder());
+            button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_EXITED, 0, 0, 90, 90, 0, false));
+            assertSame(away, button.getBorder());
+        });
     }
 }
