@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Font;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +18,8 @@ import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+
+import vrts.common.utilities.HyperTextLabel;
 
 public class LoginBannerDialogTest {
 
@@ -77,5 +80,15 @@ public class LoginBannerDialogTest {
         assertTrue(answer(true, true).isLegalAgreementMarked());
         assertFalse(answer(true, false).isLegalAgreementMarked(), "disagree is preselected");
         assertFalse(answer(false, false).isLegalAgreementMarked());
+    }
+
+    @Test
+    void linkLabelKeepsItsNewTextWhenItsFontChanges() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            HyperTextLabel label = new HyperTextLabel("What's new");
+            label.setText("Release notes");
+            label.setFont(new Font("Dialog", Font.PLAIN, 12));
+            assertTrue(label.getText().contains("Release notes"), label.getText());
+        });
     }
 }

@@ -73,9 +73,16 @@ public class HyperTextLabel extends JEditorPane {
 		kit.setStyleSheet(styleSheet);
 		Document doc = kit.createDefaultDocument();
 		setDocument(doc);
-		// str2Display is assigned only in the constructor, so the rebuilt document shows the text
-		// given there.
+		// The rebuilt document shows the text last given to setText.
 		setText(str2Display);
+	}
+
+	/**
+	 * Sets the text to display; it is kept so that a style change reloads it.
+	 */
+	public void setText(String text) {
+		str2Display = text;
+		super.setText(text);
 	}
 
 	/**
