@@ -179,9 +179,9 @@ public class MultilineCheckBox extends JCheckBox implements MultilineToggleButto
      */
      @Override
      public void setText(String text) {
+        super.setText(text);
         // set whether we are using HTML text, set accordingly
         usingHtmlText = isHtmlText(text);
-        super.setText(text);
     }
 
 

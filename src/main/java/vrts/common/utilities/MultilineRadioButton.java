@@ -233,13 +233,13 @@ public class MultilineRadioButton extends JRadioButton implements MultilineToggl
 	} // setSize
 
 
-	// Updates the html mode before setting the text.
+	// Updates the html mode after setting the text.
 	//
 	// @see javax.swing.AbstractButton#setText(java.lang.String)
 	public void setText( String text )
 	{
-		usingHtmlText = isHtmlText( text );
 		super.setText( text );
+		usingHtmlText = isHtmlText( text );
 	} // setText
 
 

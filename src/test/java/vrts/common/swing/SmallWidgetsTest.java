@@ -3,6 +3,7 @@ package vrts.common.swing;
 import static org.junit.jupiter.api.Assertions.*;
 import static vrts.common.swing.SwingTestSupport.*;
 
+import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.util.Calendar;
@@ -21,6 +22,7 @@ import vrts.common.swing.calendar.JVTimeSpinner;
 import vrts.common.swing.calendar.YearSpinner;
 import vrts.common.swing.ipcomponent.IPTextField;
 import vrts.common.utilities.CommonToolBar;
+import vrts.common.utilities.MultilineRadioButton;
 
 /**
  * Job 8: the delete confirmation lists the names and returns the choice; the IP field takes
@@ -144,5 +146,14 @@ class SmallWidgetsTest
 		}));
 		assertEquals(1, (int) onEdt(bar::getComponentCount));
 		assertSame(bar, onEdt(() -> button.getParent().getParent()));
+	}
+
+	@Test
+	void radioButtonGivenHtmlTextTakesItsSize() throws Exception
+	{
+		MultilineRadioButton radio = onEdt(() -> new MultilineRadioButton("Full backup"));
+		runOnEdt(() -> radio.setText("<html>Full <b>backup</b></html>"));
+		runOnEdt(() -> radio.setSize(300, 40));
+		assertEquals(new Dimension(300, 40), onEdt(radio::getSize));
 	}
 }
