@@ -230,10 +230,12 @@ public class InputBlocker extends JComponent
 	}
 
         protected void processComponentKeyEvent(KeyEvent e) {
-            // JComponent looks up key bindings only for events still unconsumed after this method,
-            // so consuming pressed and released events leaves only key-typed events to reach the
-            // input maps.
-            if (e.getID() == KeyEvent.KEY_PRESSED || e.getID() == KeyEvent.KEY_RELEASED) {
+            // JComponent looks up key bindings only for events still unconsumed after this method.
+            // Every pressed event reaches the input maps, so each key press runs its binding or the
+            // catch-all once; typed and released events pass only when bound through addAction.
+            InputMap im = getInputMap(JComponent.WHEN_FOCUSED);
+            KeyStroke k = KeyStroke.getKeyStrokeForEvent(e);
+            if (e.getID() != KeyEvent.KEY_PRESSED && im.get(k) == im.getParent().get(k)) {
                 e.consume();
             }
         }

@@ -3,13 +3,19 @@ package vrts.common.swing;
 import static org.junit.jupiter.api.Assertions.*;
 import static vrts.common.swing.SwingTestSupport.*;
 
+import java.awt.Robot;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import javax.swing.AbstractAction;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
+import javax.swing.KeyStroke;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -137,5 +143,43 @@ class MessagePaneAndBusyTest
 				dispose(w);
 			}
 		assertFalse(shown, "the busy dialog stays up after hidePane");
+	}
+
+	@Test
+	void blockerRunsBoundKeyAndBeepsOnceForOthers() throws Exception
+	{
+		frame = show(new JLabel("content"));
+		StringBuilder ran = new StringBuilder();
+		InputBlocker blocker = onEdt(() -> {
+			InputBlocker b = new InputBlocker();
+			frame.setGlassPane(b);
+			b.setVisible(true);
+			b.addAction(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "cancel", new AbstractAction()
+			{
+				public void actionPerformed(ActionEvent e)
+				{
+					ran.append("cancel ");
+				}
+			});
+			b.getActionMap().put("beep", new AbstractAction()
+			{
+				public void actionPerformed(ActionEvent e)
+				{
+					ran.append("beep ");
+				}
+			});
+			return b;
+		});
+		for (int i = 0; i < 50 && !onEdt(blocker::isFocusOwner); i++)
+			Thread.sleep(100);
+		Robot robot = new Robot();
+		robot.setAutoDelay(30);
+		for (int key : new int[] {KeyEvent.VK_ESCAPE, KeyEvent.VK_F5, KeyEvent.VK_A})
+		{
+			robot.keyPress(key);
+			robot.keyRelease(key);
+		}
+		robot.waitForIdle();
+		assertEquals("cancel beep beep ", ran.toString());
 	}
 }
