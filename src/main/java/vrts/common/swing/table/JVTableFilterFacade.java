@@ -317,7 +317,7 @@ public enum JVTableFilterFacade {
 							e.printStackTrace();
 							throw new PreferencesException(LocalizedConstants.PREFERENCES_SAVE_ERROR);
 						}	
-						removeAll(prefs, true);
+						prefs.node(tableName).removeNode();
 					}
 				}
 			}

@@ -1,6 +1,7 @@
 package vrts.common.swing.table;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static vrts.common.swing.SwingTestSupport.*;
 
 import java.awt.Container;
@@ -8,8 +9,10 @@ import java.awt.Dialog;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.prefs.Preferences;
 
 import javax.swing.JFileChooser;
@@ -29,6 +32,8 @@ import vrts.common.swing.JVMultiViewPane;
 import vrts.common.swing.JVTable;
 import vrts.common.swing.RoundedButton;
 import vrts.common.utilities.MultilineImageButton;
+import vrts.shared.utilities.PreferencesWriter;
+import vrts.shared.utilities.SharedUtil;
 
 /**
  * Job 5: custom filters are saved by name and applied, reapplied from the filter bar, edited,
@@ -174,5 +179,31 @@ class CustomFilterTest
 		runOnEdt(bar::deleteCustomFilter);
 		assertEquals("copy_of_Texts", filterNames());
 		assertEquals(5, rows());
+	}
+
+	/** Moving one table's filters from an old host key leaves another table's filters there. */
+	@Test
+	void migrationKeepsOtherTablesFilters() throws Exception
+	{
+		Field hostField = JVTableFilterFacade.class.getDeclaredField("hostFQDN");
+		hostField.setAccessible(true);
+		Object savedHost = hostField.get(null);
+		String host = "HOST-WITH-A-VERY-LONG-NAME-FOR-THE-OLD-KEY.EXAMPLE.COM".repeat(2);
+		Preferences root = Preferences.userRoot().node("CustomFilter");
+		Preferences old = root.node(SharedUtil.md5HashHex(host));
+		try
+		{
+			hostField.set(null, host);
+			PreferencesWriter.putObject(old, KEY, new ArrayList<CustomTableFilterData>());
+			PreferencesWriter.putObject(old, "OtherTable.preference", new ArrayList<CustomTableFilterData>());
+			JVTableFilterFacade.INSTANCE.migrateOlderMD5BasedPreferences(table);
+			assertNotNull(PreferencesWriter.getObject(old, "OtherTable.preference"));
+		}
+		finally
+		{
+			hostField.set(null, savedHost);
+			old.removeNode();
+			root.node(SharedUtil.SHA256Truncated(host, 30) + "_V2").removeNode();
+		}
 	}
 }
