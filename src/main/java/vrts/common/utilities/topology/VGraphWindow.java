@@ -155,13 +155,21 @@ public class VGraphWindow extends GraphObject
     public void setHScrollBar(JScrollBar hScrollBar) {
 	hScrollBar.setOrientation(JScrollBar.HORIZONTAL);
         hScrollBar.setFocusable(false);
+	remove(this.hScrollBar);
 	this.hScrollBar = hScrollBar;
+	add(hScrollBar, BorderLayout.SOUTH);
+	hScrollBar.addAdjustmentListener(this);
+	revalidate();
     }
 
     public void setVScrollBar(JScrollBar vScrollBar) {
 	vScrollBar.setOrientation(JScrollBar.VERTICAL);
         vScrollBar.setFocusable(false);
+	remove(this.vScrollBar);
 	this.vScrollBar = vScrollBar;
+	add(vScrollBar, BorderLayout.EAST);
+	vScrollBar.addAdjustmentListener(this);
+	revalidate();
     }
 
     public void setOwnerFrame(Frame frame) {

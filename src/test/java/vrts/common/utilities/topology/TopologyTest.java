@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import javax.swing.JScrollBar;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -93,5 +94,35 @@ class TopologyTest {
         assertSame(robot, second.getOutEdge().getTargetNode());
         edge.removePathNode(first);
         assertSame(server, second.getInEdge().getSourceNode());
+    }
+
+    @Test
+    void suppliedScrollBarsAreShownAndMoveTheView() throws Exception {
+        VGraph graph = new VGraph();
+        graph.addNode(20, 20, 40, 20);
+        graph.addNode(600, 400, 40, 20);
+        VGraphWindow window = new VGraphWindow(graph);
+        graph.updateBounds();
+        JScrollBar h = new JScrollBar();
+        JScrollBar v = new JScrollBar();
+        window.setHScrollBar(h);
+        window.setVScrollBar(v);
+        JFrame frame = new JFrame("Topology");
+        Gui.run(() -> {
+            frame.add(window);
+            frame.setSize(300, 200);
+            frame.setVisible(true);
+            window.fitInWindow();
+            window.zoom(200, true);
+        });
+        Thread.sleep(300);
+        JPanel view = ((VGraphWindow.ViewportPanel) window.getViewport()).getViewPanel();
+        Gui.run(() -> {
+            assertTrue(h.isShowing() && v.isShowing(), "the supplied bars are shown");
+            h.setValue(h.getValue() + 10);
+            v.setValue(v.getValue() + 10);
+            assertEquals(-h.getValue(), view.getX());
+            assertEquals(-v.getValue(), view.getY());
+        });
     }
 }
