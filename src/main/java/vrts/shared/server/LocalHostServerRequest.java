@@ -10,7 +10,9 @@
 package vrts.shared.server;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 import vrts.shared.InvalidNBJavaClientPortWinException;
@@ -77,6 +79,9 @@ public class LocalHostServerRequest extends ServerRequest {
       // Runtime.exec(String) splits the command on whitespace and starts the program directly,
       // with no shell, so quotes, pipes and redirects are not interpreted.
       Process pr = rt.exec(command);
+      // Standard error is read and dropped on its own thread, so a command that writes much to it
+      // cannot block on a full error pipe.
+      new Thread(() -> { try { pr.getErrorStream().transferTo(OutputStream.nullOutputStream()); } catch (IOException e) {} }).start();
       BufferedReader input = new BufferedReader(new InputStreamReader(pr.getInputStream()));
       
       String line = null;
