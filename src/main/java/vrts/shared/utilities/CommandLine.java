@@ -67,8 +67,10 @@ public class CommandLine {
 
 		List<Object> tokens = parseStream(st);
 
-		// The program name is always double-quoted. If no token was collected, this set throws
-		// IndexOutOfBoundsException.
+		// The program name is always double-quoted, so text with no token is refused.
+		if (tokens.isEmpty()) {
+			throw new MalformedCommandException("Empty command");
+		}
 		tokens.set(0, "\"" + tokens.get(0) + "\"");
 
 		// reconstruct the command here
@@ -176,8 +178,7 @@ public class CommandLine {
 		
 			st.wordChars('%', '%');
 		
-			// A newline becomes TT_EOL, which clears the list, so only the last line of a
-			// multi-line command survives.
+			// A newline becomes TT_EOL, which is refused: the command is sent as one line.
 			st.eolIsSignificant(true);
 		
 			st.ordinaryChar('/');
@@ -219,8 +220,7 @@ public class CommandLine {
 					break;
 
 					case StreamTokenizer.TT_EOL:
-						v.clear();
-					break;
+						throw new MalformedCommandException("Invalid line break detected");
 
 					case '"':
 						checkString(st.sval);

@@ -68,6 +68,13 @@ class HostAndCommandLineTest {
     }
 
     @Test
+    void emptyOrMultiLineCommandLinesAreRefused() {
+        for (String bad : new String[] {"", "\"/usr/openv/netbackup/bin/admincmd/bpps\" -a\n", "bpps\n-a"}) {
+            assertThrows(CommandLine.MalformedCommandException.class, () -> new CommandLine(bad).getCommand(), bad);
+        }
+    }
+
+    @Test
     void outputLinesAreSplitIntoTokens() {
         InputStringParser parser = new InputStringParser("VOLUME3 POPO   - QCART rest of line");
         assertEquals("VOLUME3", parser.nextToken());
