@@ -21,8 +21,10 @@ public class OutputTokenizer {
 
     private final Iterator tokens;
 	public OutputTokenizer(String stringToTokenize) {
-		// The string is wrapped as a reader so that StreamTokenizer can read it.
-		StreamTokenizer streamTokenizer = new StreamTokenizer(new BufferedReader(new InputStreamReader(new ByteArrayInputStream(stringToTokenize.getBytes()))));
+		// The string is wrapped as a reader so that StreamTokenizer can read it. Each backslash is
+		// doubled, because the tokenizer treats a backslash as an escape inside quoted strings;
+		// parseStream undoes the doubling in words.
+		StreamTokenizer streamTokenizer = new StreamTokenizer(new BufferedReader(new InputStreamReader(new ByteArrayInputStream(stringToTokenize.replace("\\", "\\\\").getBytes()))));
 		tokens = parseStream( streamTokenizer ).iterator();  
 	}
 
@@ -73,7 +75,7 @@ public class OutputTokenizer {
 					}
 					break;
 				case StreamTokenizer.TT_WORD: //-3
-					tokenList.add( st.sval );
+					tokenList.add( st.sval.replace( "\\\\", "\\" ) );
 					break;
 				// A quoted token's sval holds only the text between the quotes, so a quoted phrase
 				// with a space comes back as one token.

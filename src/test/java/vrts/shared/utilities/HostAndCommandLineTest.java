@@ -90,4 +90,13 @@ class HostAndCommandLineTest {
             got.add(tokens.nextToken());
         assertEquals(Arrays.asList("IMAGE", "client", "0", "*NULL*", "keyword test", "a b", "1.5"), got);
     }
+
+    @Test
+    void backslashesInOutputFieldsAreKept() {
+        OutputTokenizer tokens = new OutputTokenizer("FILE \"C:\\temp\\new folder\" D:\\x");
+        List<String> got = new ArrayList<String>();
+        while (tokens.hasMoreTokens())
+            got.add(tokens.nextToken());
+        assertEquals(Arrays.asList("FILE", "C:\\temp\\new folder", "D:\\x"), got);
+    }
 }
