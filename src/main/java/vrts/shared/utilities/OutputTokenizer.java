@@ -7,10 +7,9 @@
 package vrts.shared.utilities;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.StreamTokenizer;
+import java.io.StringReader;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -24,7 +23,7 @@ public class OutputTokenizer {
 		// The string is wrapped as a reader so that StreamTokenizer can read it. Each backslash is
 		// doubled, because the tokenizer treats a backslash as an escape inside quoted strings;
 		// parseStream undoes the doubling in words.
-		StreamTokenizer streamTokenizer = new StreamTokenizer(new BufferedReader(new InputStreamReader(new ByteArrayInputStream(stringToTokenize.replace("\\", "\\\\").getBytes()))));
+		StreamTokenizer streamTokenizer = new StreamTokenizer(new BufferedReader(new StringReader(stringToTokenize.replace("\\", "\\\\"))));
 		tokens = parseStream( streamTokenizer ).iterator();  
 	}
 
