@@ -424,18 +424,13 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
       tempTemplatePairs.addElement(TEMPLATE_ID1_KEY + "=\"" + id1 + "\"");
       tempTemplatePairs.addElement(TEMPLATE_ID2_KEY + "=\"" + id2 + "\"");
 
-      // Mangle password with the clear text.
-      // Update values in hash table
+      // Mangle password with the clear text; the clear text stays in the hash table
       SecureString tPwd =
             (SecureString) getUserValue(TARGETDB_PASSWORD_KEY);
+      String mangledPwd = null;
 
       if (tPwd != null) {
-
-         setUserValue(TARGETDB_PASSWORD_KEY, new SecureString(
-               mangle(id1, id2, new StringBuilder(tPwd).toString())
-                     .toCharArray()));
-         tPwd.clear();
-
+         mangledPwd = mangle(id1, id2, new StringBuilder(tPwd).toString());
       }
 
       //add hash table user values to value pairs array
@@ -445,7 +440,7 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
       while (keys.hasMoreElements()) {
          key = (String) keys.nextElement();
          if (key.equals(TARGETDB_PASSWORD_KEY)) {
-            userValue = new StringBuilder((SecureString) userValues.get(key)).toString();
+            userValue = mangledPwd;
          } else {
             userValue = (String) userValues.get(key);
          }
@@ -503,16 +498,13 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
       tempTemplatePairs.addElement(TEMPLATE_ID1_KEY + "=\"" + id1 + "\"");
       tempTemplatePairs.addElement(TEMPLATE_ID2_KEY + "=\"" + id2 + "\"");
 
-      // Mangle password with the clear text.
-      // Update values in hash table
+      // Mangle password with the clear text; the clear text stays in the hash table
       SecureString tPwd =
             (SecureString) getUserValue(TARGETDB_PASSWORD_KEY);
+      String mangledPwd = null;
 
       if (tPwd != null) {
-         setUserValue(TARGETDB_PASSWORD_KEY, new SecureString(
-               mangle(id1, id2, new StringBuilder(tPwd).toString())
-                     .toCharArray()));
-         tPwd.clear();
+         mangledPwd = mangle(id1, id2, new StringBuilder(tPwd).toString());
       }
 
       //add hash table user values to value pairs array
@@ -522,7 +514,7 @@ public class DB2Config implements LocalizedConstants, DB2Constants {
       while (keys.hasMoreElements()) {
          key = (String) keys.nextElement();
          if (key.equals(TARGETDB_PASSWORD_KEY)) {
-            userValue = new StringBuilder((SecureString) userValues.get(key)).toString();
+            userValue = mangledPwd;
          } else {
             userValue = (String) userValues.get(key);
          }

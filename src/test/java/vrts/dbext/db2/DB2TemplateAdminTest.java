@@ -99,4 +99,17 @@ class DB2TemplateAdminTest extends DbextHost.Tests {
         String error = DbextHost.answer(LocalizedConstants.TEMPLATE_ERROR_TITLE, "OK");
         assertTrue(error.contains("sample_full was not found"), error);
     }
+
+    @Test
+    void aTemplateSummarizedTwiceRunsWithTheDatabasePassword() throws Exception {
+        host = new DbextHost(false);
+        DB2Config config = new DB2Config(host.getSubject(), host.getServerName(), host.config);
+        config.setUserValue("TARGETDB_LOGIN", "root");
+        config.setUserValue("TARGETDB_PASSWD", new vrts.shared.utilities.SecureString("standin".toCharArray()));
+        config.summarizeTemplate("sample_full");
+        config.summarizeTemplate("sample_full");
+
+        assertTrue(config.runTemplate("sample_full"));
+        assertTrue(Files.readAllLines(host.data("jobs").toPath()).get(0).contains("|DB2|Backup|sample_full|db2inst1|root"));
+    }
 }

@@ -117,7 +117,7 @@ public class TemplateSummaryPage extends DB2WizardPanel implements LocalizedCons
         template = (Template)initObject;
 
         targetDBPassword_ = (SecureString)template.db2Config.getUserValue("TARGETDB_PASSWD");
-        if (targetDBPassword_ != null) // a copy: the summary below clears the config's password
+        if (targetDBPassword_ != null) // a copy, kept for canGoBack
             targetDBPassword_ = new SecureString(targetDBPassword_.toCharArray());
 
         class MyLoadWorker extends DatabaseLoadWorker {

@@ -43,4 +43,38 @@ class DB2BackupWizardTest extends DbextHost.Tests {
                 saved.toString());
         assertTrue(Files.readAllLines(host.data("jobs").toPath()).get(0).contains("|DB2|Backup||db2inst1|root"));
     }
+
+    @Test
+    void goingBackToTheLogonAfterTheSummaryStillRunsTheBackupWithTheInstancePassword() throws Exception {
+        host = new DbextHost(false);
+        BRTreeNode database = host.open(host.db2, "db2inst1", "SAMPLE");
+        host.show(database);
+        host.checkRow("1");
+
+        Gui.driver(() -> {
+            BackupWizard wizard = (BackupWizard) Gui.await(LocalizedConstants.DB2_BACKUP_WIZARD_TITLE);
+            DbextHost.nextTo(wizard, BackupLastPage.class);
+            String back = DbextHost.label(vrts.shared.LocalizedConstants.BTw_Back);
+            String yes = DbextHost.label(vrts.shared.LocalizedConstants.BT_Yes);
+            for (int i = 0; i < 6 && !(wizard.getCurrentPanel() instanceof vrts.dbext.db2.wizard.DatabaseLoginPage); i++) {
+                boolean asks = wizard.getCurrentPanel() instanceof BackupOptionsPage;
+                DbextHost.waitFor(() -> Gui.button(wizard, back) != null);
+                Gui.later(() -> Gui.button(wizard, back).doClick());
+                if (asks)
+                    DbextHost.answer(yes, yes);
+                Thread.sleep(100);
+            }
+            BackupLastPage last = DbextHost.nextTo(wizard, BackupLastPage.class);
+            Gui.run(() -> {
+                last.saveTemplateCB.doClick();
+                last.executeTemplateCB.doClick();
+            });
+            Gui.later(() -> Gui.button(wizard, DbextHost.FINISH).doClick());
+            DbextHost.waitFor(() -> host.data("jobs").exists());
+        });
+        host.startAction();
+
+        assertTrue(host.data("jobs").exists()
+                && Files.readAllLines(host.data("jobs").toPath()).get(0).contains("|DB2|Backup||db2inst1|root"));
+    }
 }
