@@ -75,10 +75,18 @@ class RecoveryOptionsPage extends DB2WizardPanel implements
                 
         template = (Template) initObject;
                 
-        // reset the first-show and template-loaded flags
+        // reset the first-show and template-loaded flags and show the template's values
         if (firstTimeShown || dirty) {
             firstTimeShown = false;
             dirty = false;
+            if (template.db2Config.getValue("ROLL_PEND").equals("1")) {
+                offlineRB.setSelected(true);
+            } else {
+                onlineRB.setSelected(true);
+            }
+            newLocationTF.setText(template.db2Config.getValue("REST_LOCN"));
+            newLocationCB.setSelected(newLocationTF.getText().length() > 0);
+            itemStateChanged(null);
         }
     }
             
