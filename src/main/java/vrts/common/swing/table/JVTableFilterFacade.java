@@ -280,20 +280,6 @@ public enum JVTableFilterFacade {
 				throw new PreferencesException(LocalizedConstants.PREFERENCES_READ_ERROR);				
 			}
 		}
-		
-		private static void removeAll(final Preferences prefs, final boolean delete) throws BackingStoreException {
-			String[] kidName = prefs.childrenNames();
-			for(String aKidName : kidName) {
-				Preferences pkid = prefs.node(aKidName);
-				removeAll(pkid, true);
-				if (pkid != null) {
-					if(delete)
-						pkid.removeNode();
-					else
-						pkid.clear();
-				}
-			}
-		}
 
 		/*
 		 * Converts the older MD5 keyed prefs to the new hash function
